@@ -1,0 +1,7 @@
+package ads.mediation;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,62 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.solsalin.birthdayphotoframes.R;
+
+import java.util.ArrayList;
+
+public class FontAdapter extends BaseAdapter {
+    public Context context;
+    public ArrayList<String> fontPaths;
+    public LayoutInflater inflater;
+
+    public FontAdapter(Context context, ArrayList<String> fontPaths) {
+        this.context = context;
+        this.fontPaths = fontPaths;
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+    }
+
+    @Override
+    public int getCount() {
+        return fontPaths.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return fontPaths.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
+        View view = convertView;
+        FontHolder fontHolder = null;
+        if (convertView == null) {
+            // Inflating with a null parent drops the layout's root layout params.
+            view = inflater.inflate(R.layout.item_font_style, null);
+            fontHolder = new FontHolder(this);
+            fontHolder.text = (TextView) view.findViewById(R.id.img_grid_item);
+            view.setTag(fontHolder);
+        } else {
+            fontHolder = (FontHolder) view.getTag();
+        }
+        // The typeface is loaded from assets on every call, even for recycled rows; an unknown
+        // path throws.
+        fontHolder.typeface = Typeface.createFromAsset(context.getAssets(), fontPaths.get(i));
+        fontHolder.text.setTypeface(fontHolder.typeface);
+        return view;
+    }
+
+}

@@ -1,0 +1,96 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solsalin.birthdayphotoframes.R;
+
+import app.models.GridItem;
+
+import e.b.a.b;
+import e.b.a.n;
+import e.b.a.p;
+
+import java.util.List;
+
+/**
+ * Grid of named items with remote images; the display metrics are read once when the adapter is
+ * built, so a later rotation keeps the old width.
+ */
+public class ItemGridAdapter extends BaseAdapter {
+
+    public DisplayMetrics metrics = new DisplayMetrics();
+    public Context context;
+    public List<GridItem> items;
+    public Animation animation;
+
+    public ItemGridAdapter(Context context, List<GridItem> items, Animation animation) {
+        this.context = context;
+        this.items = items;
+        this.animation = animation;
+        final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        wm.getDefaultDisplay().getMetrics(metrics);
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        // getItem and getItemId return fixed values, so callers must read items directly by
+        // position.
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View v = convertView;
+
+        if (v == null) {
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            v = inflater.inflate(R.layout.app_ads_gird_items, parent, false);
+        }
+
+        TextView text = (TextView) v.findViewById(R.id.grid_text);
+        ImageView image = (ImageView) v.findViewById(R.id.grid_image);
+        // The image is resized on every call because a recycled view may come from another parent;
+        // on a 1080 px screen it is 180 px square.
+        image.getLayoutParams().width = (metrics.widthPixels / 6);
+        image.getLayoutParams().height = (metrics.widthPixels / 6);
+        text.setText(items.get(position).name);
+        // Selecting the text lets a marquee ellipsize setting scroll long names.
+        text.setSelected(true);
+        text.setGravity(Gravity.CENTER);
+
+        // The application context keeps the load tied to the app rather than to the screen that
+        // owns the grid.
+        p requestManager = b.with(context.getApplicationContext());
+        String imageUrl = items.get(position).imageUrl;
+        // Drawable request for the image url, built directly on the request manager
+        n request = new n(requestManager.a_3, requestManager, Drawable.class, requestManager.b_2);
+        request.F = imageUrl;
+        request.I = true;
+        ((n) ((n) request.placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(image);
+
+        // The same Animation object is shared by every cell, so all cells run it together.
+        image.setAnimation(animation);
+        return v;
+    }
+}

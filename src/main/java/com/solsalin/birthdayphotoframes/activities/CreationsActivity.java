@@ -1,0 +1,283 @@
+package com.solsalin.birthdayphotoframes.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.solsalin.birthdayphotoframes.R;
+
+import e.d.b.a.a.e_2;
+import e.d.b.a.a.f_2;
+import e.d.b.a.a.j;
+
+import app.adapters.AlbumAdapter;
+import app.listeners.CreationsAdClosedListener;
+import app.touch.ItemClickListener;
+import app.touch.RecyclerItemTouchListener;
+import app.utils.SelectionState;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists the app's saved JPEG creations as a two-column grid and opens the share screen when one is
+ * tapped, with optional banner and interstitial ads.
+ */
+public class CreationsActivity extends AppCompatActivity {
+
+    public j interstitialAd;
+    public AlbumAdapter adapter;
+    public RecyclerView recyclerView;
+    public FrameLayout adContainer;
+    public PublisherAdView bannerAdView;
+    public ArrayList<String> imagePaths = new ArrayList<>();
+    public File albumDirectory;
+    public String[] fileNames;
+    public ImageView emptyImage;
+    public String selectedImagePath;
+    public int screenWidth;
+
+    public static final int NONE = 0;
+
+    /**
+     * Builds a fresh interstitial on every call, so any listener set on the previous instance no
+     * longer applies.
+     */
+    public final void loadInterstitialAd() {
+        this.interstitialAd = new j(this);
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_Ad_id_save));
+
+        e_2.a adRequestBuilder = new e_2.a();
+
+        j interstitialAd1 = this.interstitialAd;
+        e_2 build = adRequestBuilder.build();
+        interstitialAd1.a.zza(build.a);
+    }
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        setContentView(R.layout.activity_creations);
+
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        screenWidth = displayMetrics.widthPixels;
+
+        Toolbar toolbar = findViewById(R.id.toolbar_album);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        recyclerView = findViewById(R.id.card_recycler);
+        emptyImage = findViewById(R.id.image);
+
+        // The placeholder is a square half the screen width, for example 540 by 540 on a
+        // 1080-pixel-wide screen.
+        emptyImage.getLayoutParams().width = screenWidth / 2;
+        emptyImage.getLayoutParams().height = screenWidth / 2;
+
+        loadFiles();
+
+        // One or more images shows the grid; an empty list shows only the placeholder image.
+        if (imagePaths.size()>=1){
+            recyclerView.setVisibility(View.VISIBLE);
+            emptyImage.setVisibility(View.GONE);
+        } else {
+            recyclerView.setVisibility(View.GONE);
+            emptyImage.setVisibility(View.VISIBLE);
+        }
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+
+        adapter = new AlbumAdapter(this, imagePaths);
+        recyclerView.setAdapter(adapter);
+
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, recyclerView, new ItemClickListener() {
+            @Override
+            public void onClick(View view, final int position) {
+                File file1 = new File(imagePaths.get(position));
+
+                // The share screen is started before the ad is shown, so the interstitial appears
+                // over it.
+                selectedImagePath = imagePaths.get(position);
+
+                Intent newGalleryIntent = new Intent(CreationsActivity.this, CreationShareActivity.class);
+                newGalleryIntent.putExtra("final_image_path", selectedImagePath);
+                startActivity(newGalleryIntent);
+
+                // interstitialAd is only created when the network was available in onCreate; if
+                // connectivity appears later, this call finds it null.
+                if (SelectionState.isNetworkAvailable(CreationsActivity.this)) {
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
+                    } else {
+                        Log.d("TAG", "The interstitial wasn't loaded yet.");
+                    }
+                    // The closed listener is attached after show() is called, so it takes effect
+                    // once the current ad is on screen.
+                    interstitialAd.setAdListener(new CreationsAdClosedListener(this));
+                }
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+
+            }
+        }));
+
+        // Ads are requested only when a network is available at creation; otherwise bannerAdView
+        // stays null and the lifecycle methods skip it.
+        if (SelectionState.isNetworkAvailable(this)) {
+            setBannerAd();
+            loadInterstitialAd();
+        }
+
+    }
+
+    /**
+     * Any failure while setting up the banner is swallowed, leaving the banner layout visible but
+     * possibly empty.
+     */
+    private void setBannerAd() {
+        try {
+            ((RelativeLayout) findViewById(R.id.banner_ads_layout)).setVisibility(View.VISIBLE);
+            adContainer = (FrameLayout) this.findViewById(R.id.ad_view_container);
+            this.bannerAdView = new PublisherAdView(this);
+
+            bannerAdView.setAdUnitId(getString(R.string.banner_ad_id));
+            adContainer.removeAllViews();
+            adContainer.addView(this.bannerAdView);
+            Display display = getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+            float density = outMetrics.density;
+            // The container usually has no width yet during onCreate, so the full screen width is
+            // used instead.
+            float widthPixels = adContainer.getWidth();
+
+            if (widthPixels == 0) {
+                widthPixels = outMetrics.widthPixels;
+            }
+
+            // The adaptive size wants density-independent pixels, for example 1080 px at density
+            // 3.0 gives 360 dp.
+            int adWidth = (int) (widthPixels / density);
+            f_2 adSize = f_2.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
+            this.bannerAdView.setAdSizes(adSize);
+            e.d.b.a.a.u.c_2.a adRequestBuilder = new e.d.b.a.a.u.c_2.a();
+
+            PublisherAdView publisherAdView = this.bannerAdView;
+            e.d.b.a.a.u.c_2 build = adRequestBuilder.build();
+            publisherAdView.a.zza(build.a);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Rebuilds imagePaths from the folder named after the app on external storage; a missing
+     * folder leaves the list empty.
+     */
+    public void loadFiles()
+    {
+        imagePaths.clear();
+        albumDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/"
+                + getString(R.string.app_name));
+
+        if (albumDirectory.isDirectory()) {
+            // list() can return null if the directory cannot be read, and the loop below does not
+            // guard against that.
+            fileNames = albumDirectory.list();
+
+            for (int i = 0; i < fileNames.length; i++) {
+                // Only the lowercase ".jpg" suffix is matched, so other extensions and upper-case
+                // names are skipped.
+                if (fileNames[i].endsWith(".jpg")) {
+                    imagePaths.add(albumDirectory.toString() + "/" + fileNames[i]);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (SelectionState.isNetworkAvailable(this)) {
+            if (bannerAdView != null) {
+                bannerAdView.destroy();
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause()
+    {
+        if (SelectionState.isNetworkAvailable(this)) {
+            if (bannerAdView != null) {
+                bannerAdView.pause();
+            }
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+
+        // Reloading here picks up creations saved or deleted while this screen was in the
+        // background.
+        loadFiles();
+        try
+        {
+            // The adapter was given the same list object that loadFiles refills, so notifying is
+            // enough to show the new contents.
+            adapter.notifyDataSetChanged();
+            if (imagePaths.size()>=1){
+                recyclerView.setVisibility(View.VISIBLE);
+                emptyImage.setVisibility(View.GONE);
+            } else {
+                recyclerView.setVisibility(View.GONE);
+                emptyImage.setVisibility(View.VISIBLE);
+            }
+
+        } catch (Exception e) {
+        }
+
+        if (SelectionState.isNetworkAvailable(this)) {
+            if (bannerAdView != null) {
+                bannerAdView.resume();
+            }
+        }
+    }
+}

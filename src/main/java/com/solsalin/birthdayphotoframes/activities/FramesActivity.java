@@ -1,0 +1,627 @@
+package com.solsalin.birthdayphotoframes.activities;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ContentUris;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.RemoteException;
+import android.os.StrictMode;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.text.SpannableStringBuilder;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.solsalin.birthdayphotoframes.R;
+import com.solsalin.birthdayphotoframes.adapters.Frame_Image_Adapter;
+import com.yalantis.ucrop.UCropActivity;
+
+import app.frames.core.listeners.AdListenerWrapper;
+import app.frames.core.listeners.CameraClickListener;
+import app.frames.core.listeners.CameraCloseClickListener;
+import app.listeners.FramesDismissClickListener;
+import app.listeners.FramesPermissionClickListener;
+import app.listeners.FramesRewardedClickListener;
+import app.frames.core.listeners.NativeAdListener;
+import app.frames.core.listeners.NavigationClickListener;
+import app.frames.core.listeners.OptionCloseClickListener;
+import app.frames.core.recycler.ItemClickListener;
+import app.frames.core.recycler.RecyclerItemTouchListener;
+import app.frames.core.utils.DataColumnHelper;
+import app.frames.core.utils.SelectionState;
+import e.d.b.a.a.c0.b;
+import e.d.b.a.a.d_2;
+import e.d.b.a.a.e_2;
+import e.d.b.a.a.f_2;
+import e.d.b.a.a.m;
+import e.d.b.a.a.u.c_2;
+import e.d.b.a.a.v.h_2;
+import ads.mediation.ej2;
+import ads.mediation.f4;
+import ads.mediation.jj2;
+import ads.mediation.ki2;
+import ads.mediation.r9;
+import ads.mediation.te;
+import ads.mediation.tj2;
+import ads.mediation.ve;
+import ads.mediation.yi2;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Frame picker: shows the frame grid, gates locked frames behind a rewarded video, then runs
+ * capture or pick, crop, and hands the crop to the editing screen.
+ */
+public class FramesActivity extends AppCompatActivity {
+
+
+    /**
+     * Positions in frameImages that can be locked, copied from SelectionState.lockedIndexes; the
+     * n-th entry pairs with lockedKeys[n].
+     */
+    public ArrayList<Integer> frameIndexes;
+
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor preferencesEditor;
+    @BindView(R.id.recycler_view)
+    public RecyclerView frames_recycle_view;
+
+    public Frame_Image_Adapter frameAdapter;
+
+    public Dialog cameraGalleryDialog;
+    public Dialog optionDialog;
+    public Uri cameraImageUri;
+    /**
+     * Request codes must stay distinct from each other and from 69 (crop) so onActivityResult can
+     * tell results apart.
+     */
+    public int cameraRequestCode = 121;
+    public h_2 adRequestHelper;
+    public ve rewardedVideoAd;
+    public ProgressDialog progressDialog;
+    public int galleryRequestCode = 212;
+    public String cropImageName = "SampleCropImage";
+
+    /**
+     * Order sets grid position, and grid position is what lockedIndexes refers to, so reordering
+     * moves which frames are locked.
+     */
+    public int[] frameImages = {
+            R.drawable.frame1, R.drawable.frame2, R.drawable.frame11,
+            R.drawable.frame12, R.drawable.frame3, R.drawable.frame4,
+            R.drawable.frame13, R.drawable.frame14, R.drawable.frame5,
+            R.drawable.frame6, R.drawable.frame15, R.drawable.frame16,
+            R.drawable.frame7, R.drawable.frame8, R.drawable.frame17,
+            R.drawable.frame18, R.drawable.frame9, R.drawable.frame10,
+            R.drawable.frame19, R.drawable.frame20,
+
+    };
+    @BindView(R.id.main_toolbar)
+    public Toolbar main_toolbar;
+
+    public PublisherAdView adView;
+
+    @BindView(R.id.ad_view_container)
+    public FrameLayout adContainerView;
+
+    /**
+     * Index 0 is where selection starts; selectedPosition is overwritten on every grid tap.
+     */
+    public static final int defaultIndex = 0;
+    public int selectedPosition = 0;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+
+        setContentView(R.layout.activity_frames);
+        ButterKnife.bind(this);
+
+        setSupportActionBar(main_toolbar);
+        SpannableStringBuilder builder = new SpannableStringBuilder(getResources().getString(R.string.frame));
+        getSupportActionBar().setTitle(builder);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        main_toolbar.setNavigationOnClickListener(new NavigationClickListener(FramesActivity.this));
+
+        if (SelectionState.isNetworkAvailable(this)) {
+            try {
+                ((RelativeLayout) findViewById(R.id.banner_ads_layout)).setVisibility(View.VISIBLE);
+
+                adContainerView = findViewById(R.id.ad_view_container);
+                adView = new PublisherAdView(this);
+                adView.setAdUnitId(getString(R.string.banner_ad_id));
+                adContainerView.removeAllViews();
+                adContainerView.addView(adView);
+
+                // Determine the screen width (less decorations) to use for the ad width.
+                Display display = getWindowManager().getDefaultDisplay();
+                DisplayMetrics outMetrics = new DisplayMetrics();
+                display.getMetrics(outMetrics);
+
+                float density = outMetrics.density;
+
+                // The container is usually not laid out yet in onCreate, so this is often 0.
+                float adWidthPixels = adContainerView.getWidth();
+
+                // If the ad hasn't been laid out, default to the full screen width.
+                if (adWidthPixels == 0) {
+                    adWidthPixels = outMetrics.widthPixels;
+                }
+
+                // Adaptive banner width is in dp, e.g. 1080 px at density 3.0 gives 360.
+                int adWidth = (int) (adWidthPixels / density);
+
+                f_2 adSize = f_2.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
+                // Set the adaptive ad size on the ad view.
+                adView.setAdSizes(adSize);
+                c_2 adRequest =
+                        new c_2.a()
+                                .build();
+
+                // Start loading the ad in the background.
+                adView.a.zza(adRequest.a);
+
+            } catch (Exception e) {
+            }
+
+            // Build a native ad loader and request an ad.
+            String nativeAdUnitId = getString(R.string.native_advanced);
+            m.checkNotNull(this, "context cannot be null");
+            yi2 clientFactory = jj2.j.b;
+            tj2 loaderBuilder = (tj2) new ej2(clientFactory, this, nativeAdUnitId, new r9()).zzd(this, false);
+
+            NativeAdListener nativeAdListener = new NativeAdListener(FramesActivity.this);
+            try {
+                loaderBuilder.zza(new f4(nativeAdListener));
+            } catch (RemoteException ex) {
+                e.a.b.b0.h_2.zzd("Failed to add google native ad listener", ex);
+            }
+            AdListenerWrapper adListenerWrapper = new AdListenerWrapper(FramesActivity.this);
+            try {
+                loaderBuilder.zzb(new ki2(adListenerWrapper));
+            } catch (RemoteException ex) {
+                e.a.b.b0.h_2.zzd("Failed to set AdListener.", ex);
+            }
+
+            d_2 adLoader = null;
+            try {
+                adLoader = new d_2(this, loaderBuilder.zzqf());
+            } catch (RemoteException ex) {
+                e.a.b.b0.h_2.zzc("Failed to build AdLoader.", ex);
+            }
+            // adLoader stays null if building failed above, so this call throws in that case.
+            adLoader.loadAd(new e_2.a().build());
+
+        } else {
+            // Offline: hide the native ad loading area since no ad request is made.
+            findViewById(R.id.loading_title_layout).setVisibility(View.GONE);
+        }
+
+        preferences = getSharedPreferences(this.getPackageName(), MODE_PRIVATE);
+        preferencesEditor = preferences.edit();
+
+        // frameStates gets one entry per frame, true meaning locked. Lockable frames read their
+        // saved flag, defaulting to locked; all others are unlocked. keyIndex walks lockedKeys in
+        // the same order as ascending lockable positions, so lockedIndexes must be sorted
+        // ascending for keys to match.
+        frameIndexes = new ArrayList<>(Arrays.asList(SelectionState.lockedIndexes));
+        int keyIndex = 0;
+        for (int i = 0; i < frameImages.length; i++) {
+            if (frameIndexes.contains(i)) {
+                // frameStates is static and only appended to here, so each new instance of this
+                // screen adds another frameImages.length entries after any existing ones.
+                SelectionState.frameStates.add(preferences.getBoolean(SelectionState.lockedKeys[keyIndex], true));
+                keyIndex++;
+            } else {
+                SelectionState.frameStates.add(false);
+            }
+        }
+
+        rewardedVideoAd = m.getRewardedVideoAdInstance(this);
+
+        progressDialog = new ProgressDialog(FramesActivity.this);
+        progressDialog.setMessage("Loading..");
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+
+
+        frames_recycle_view.setHasFixedSize(true);
+        StaggeredGridLayoutManager layoutManager =
+                new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        frames_recycle_view.setLayoutManager(layoutManager);
+        // Overrides the fixed-size setting from a few lines up; only false takes effect.
+        frames_recycle_view.setHasFixedSize(false);
+        frameAdapter = new Frame_Image_Adapter(FramesActivity.this, frameImages);
+        frames_recycle_view.setAdapter(frameAdapter);
+        frameAdapter.notifyDataSetChanged();
+        frameAdapter.notifyItemInserted(frameImages.length - 1);
+        frames_recycle_view.addOnItemTouchListener(new RecyclerItemTouchListener(FramesActivity.this, frames_recycle_view, new ItemClickListener() {
+            @Override
+            public void onClick(View view, int position) {
+                Log.e("msg", position + "");
+                selectedPosition = position;
+                SelectionState.selectedIndex = position;
+                // Locked frame: offer a rewarded video, which needs a network connection; unlocked
+                // frames go straight to photo source choice.
+                if (SelectionState.frameStates.get(position)) {
+                    if (SelectionState.isNetworkAvailable(FramesActivity.this)) {
+                        FramesActivity activity = FramesActivity.this;
+                        activity.optionDialog = new Dialog(activity);
+                        // Feature 1 is Window.FEATURE_NO_TITLE.
+                        activity.optionDialog.requestWindowFeature(1);
+                        activity.optionDialog.setContentView(R.layout.option_dailog_layout);
+                        activity.optionDialog.setCancelable(false);
+                        ((ImageView) activity.optionDialog.findViewById(R.id.imageView_close)).setOnClickListener(new OptionCloseClickListener(activity));
+                        ((TextView) activity.optionDialog.findViewById(R.id.txt_data)).setText("watch a video to unlock this frame");
+                        ((CardView) activity.optionDialog.findViewById(R.id.no_layout)).setOnClickListener(new FramesDismissClickListener(activity));
+                        ((CardView) activity.optionDialog.findViewById(R.id.watch_layout)).setOnClickListener(new FramesRewardedClickListener(activity));
+                        // Transparent window background so only the layout's card shows.
+                        activity.optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        activity.optionDialog.show();
+                    } else {
+                        SelectionState.showToastMessage(FramesActivity.this, "Please Connect Internet......");
+                    }
+                } else {
+                    showCameraGalleryDialog(FramesActivity.this);
+                }
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+
+            }
+        }));
+
+
+        // The progress dialog is closed on every terminal ad event so it cannot stay stuck, since
+        // it is not cancelable by the user.
+        rewardedVideoAd.setRewardedVideoAdListener(new b() {
+
+
+            @Override
+            public void onRewarded(te rewardItem) {
+                // Unlock the selected frame and persist it.
+                int keyIndex = 0;
+                for (int pos = 0; pos < frameImages.length; pos++) {
+                    if (frameIndexes.contains(pos)) {
+                        // Integer compared to int unboxes, so this is a value comparison.
+                        if (frameIndexes.get(keyIndex) == SelectionState.selectedIndex) {
+                            preferencesEditor.putBoolean(SelectionState.lockedKeys[keyIndex], false);
+                        }
+                        keyIndex++;
+                    }
+
+                }
+                preferencesEditor.apply();
+                // Updates in-memory state too, since frameStates is only read from preferences in
+                // onCreate.
+                SelectionState.frameStates.set(SelectionState.selectedIndex, false);
+                progressDialog.dismiss();
+                progressDialog.cancel();
+                frameAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onRewardedVideoAdOpened() {
+
+            }
+
+            @Override
+            public void onRewardedVideoAdClosed() {
+                progressDialog.dismiss();
+                progressDialog.cancel();
+                // Closing the video moves on to photo source choice whether or not the reward was
+                // granted.
+                showCameraGalleryDialog(FramesActivity.this);
+            }
+
+            @Override
+            public void onRewardedVideoAdLoaded() {
+                // Show as soon as loaded and drop the spinner; the video then covers the screen.
+                if (rewardedVideoAd.isLoaded()) {
+                    rewardedVideoAd.show();
+                    progressDialog.dismiss();
+                    progressDialog.cancel();
+                }
+            }
+
+            @Override
+            public void onRewardedVideoStarted() {
+
+            }
+
+            @Override
+            public void onRewardedVideoAdFailedToLoad(int i) {
+                progressDialog.dismiss();
+                progressDialog.cancel();
+            }
+
+            @Override
+            public void onRewardedVideoCompleted() {
+                progressDialog.dismiss();
+                progressDialog.cancel();
+            }
+
+            @Override
+            public void onRewardedVideoAdLeftApplication() {
+            }
+        });
+
+
+    }
+
+    /**
+     * Static and takes the activity so the listener classes can open the same dialog.
+     */
+    public static void showCameraGalleryDialog(FramesActivity activity) {
+        activity.cameraGalleryDialog = new Dialog(activity);
+        activity.cameraGalleryDialog.requestWindowFeature(1);
+        activity.cameraGalleryDialog.setContentView(R.layout.camera_gallery_dailog_layout);
+        activity.cameraGalleryDialog.setCancelable(false);
+        ((ImageView) activity.cameraGalleryDialog.findViewById(R.id.imageView_close)).setOnClickListener(new CameraCloseClickListener(activity));
+        ((CardView) activity.cameraGalleryDialog.findViewById(R.id.camera_layout)).setOnClickListener(new CameraClickListener(activity));
+        ((CardView) activity.cameraGalleryDialog.findViewById(R.id.gallery_layout)).setOnClickListener(new FramesPermissionClickListener(activity));
+        activity.cameraGalleryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.cameraGalleryDialog.show();
+    }
+
+    public final void openCamera() {
+        if (Build.VERSION.SDK_INT >= 24) {
+            try {
+                StrictMode.class.getMethod("disableDeathOnFileUriExposure", new Class[0]).invoke(null, new Object[0]);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Camera");
+        if (!file.exists()) {
+            if (file.mkdir()) {
+                Log.e("Create Directory", "Main Directory Created : " + file);
+            }
+        }
+        // Timestamp names to the second, e.g. IMG_20240101_120000.jpg; two shots in the same
+        // second share a name.
+        cameraImageUri = Uri.fromFile(new File(file.getPath() + File.separator + "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".jpg"));
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image to
+        // cameraImageUri and returns no data.
+        intent.putExtra("output", cameraImageUri);
+        startActivityForResult(intent, cameraRequestCode);
+    }
+
+    public final void startCrop(@NonNull Uri uri) {
+        String destinationFileName = cropImageName + ".png";
+        // Fixed name in the cache dir, so each crop overwrites the previous one.
+        Uri destinationUri = Uri.fromFile(new File(getCacheDir(), destinationFileName));
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("com.yalantis.ucrop.InputUri", uri);
+        bundle.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
+        Bundle options = new Bundle();
+        options.putInt("com.yalantis.ucrop.UcropColorWidgetActive", getResources().getColor(R.color.colorPrimary));
+        options.putInt("com.yalantis.ucrop.StatusBarColor", getResources().getColor(R.color.colorPrimaryDark));
+        options.putInt("com.yalantis.ucrop.ToolbarColor", getResources().getColor(R.color.colorPrimary));
+        bundle.putAll(new Bundle());
+        bundle.putAll(options);
+        intent.setClass(this, UCropActivity.class);
+        intent.putExtras(bundle);
+        // 69 is the crop request code checked in onActivityResult.
+        startActivityForResult(intent, 69);
+    }
+
+    public final void openGallery() {
+        try {
+            // If no app handles PICK, a GET_CONTENT chooser is tried instead.
+            startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), galleryRequestCode);
+        } catch (Exception unused) {
+            Intent intent = new Intent();
+            intent.setType("image/*");
+            intent.setAction("android.intent.action.GET_CONTENT");
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), galleryRequestCode);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        Intent intent;
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is RESULT_OK. data may be null for the camera result, which is why that branch never
+        // reads it.
+        if (resultCode == -1) {
+            if (requestCode == galleryRequestCode && data.getData() != null) {
+                startCrop(data.getData());
+            }
+            // Camera path: the lookups below only compute values that are then discarded; the crop
+            // always starts from cameraImageUri.
+            if (requestCode == cameraRequestCode) {
+                // Resolves the path of the captured image; the result is not used.
+                if (Build.VERSION.SDK_INT > 22) {
+                    Uri uri = cameraImageUri;
+                    if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(this, uri)) {
+                        String[] parts = new String[0];
+                        if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
+                            String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                            if ("primary".equalsIgnoreCase(split[0])) {
+                                String path = Environment.getExternalStorageDirectory() + "/" + split[1];
+                            }
+                        } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                            DataColumnHelper.getDataColumn(this, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri))), null, null);
+                        } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
+                            String type = DocumentsContract.getDocumentId(uri).split(":")[0];
+                            Uri contentUri = null;
+                            if ("image".equals(type)) {
+                                contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                            } else if ("video".equals(type)) {
+                                contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                            } else if ("audio".equals(type)) {
+                                contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                            }
+                            // parts is empty, so reaching this line throws
+                            // ArrayIndexOutOfBoundsException.
+                            DataColumnHelper.getDataColumn(this, contentUri, "_id=?", new String[]{parts[1]});
+                        }
+                    } else if ("content".equalsIgnoreCase(uri.getScheme())) {
+                        if ("com.google.android.apps.photos.content".equals(uri.getAuthority())) {
+                            uri.getLastPathSegment();
+                        } else {
+                            DataColumnHelper.getDataColumn(this, uri, null, null);
+                        }
+                    } else if ("file".equalsIgnoreCase(uri.getScheme())) {
+                        uri.getPath();
+                    }
+                } else {
+                    cameraImageUri.getPath();
+                }
+                startCrop(cameraImageUri);
+            } else if (requestCode == 69) {
+                data.setAction("android.intent.action.GET_CONTENT");
+                data.addCategory("android.intent.category.OPENABLE");
+                Uri croppedUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+                if (croppedUri != null) {
+                    Log.e("msg", "" + croppedUri);
+                    try {
+                        intent = new Intent(this, FramesEditingActivity.class);
+                        intent.putExtra("postion", selectedPosition);
+                        intent.putExtra("imageUri", croppedUri.toString());
+                        startActivity(intent);
+                        // Finishing removes this screen, so back from editing does not return
+                        // here.
+                        finish();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    Toast.makeText(this, "Cannot retrieve cropped image", 0).show();
+                }
+            }
+        }
+        // 96 is UCrop.RESULT_ERROR; the crop error, if any, travels as a serializable extra.
+        if (resultCode == 96) {
+            Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
+            Toast toast;
+            if (cropError != null) {
+                Log.e("I am in ", "handleCropError: ", cropError);
+                toast = Toast.makeText(this, cropError.getMessage(), 1);
+            } else {
+                toast = Toast.makeText(this, "Cannot retrieve cropped image", 0);
+            }
+            toast.show();
+        }
+    }
+
+    public final void showStoragePermissionDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
+        builder.setTitle("App requires Storage permissions to work perfectly..!");
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+
+                dialogInterface.dismiss();
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", getPackageName(), null));
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                intent.addFlags(268435456);
+                startActivity(intent);
+            }
+        });
+        builder.setNegativeButton("Exit", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+            }
+        });
+        builder.show();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // 101 is the camera permission request and 102 the gallery one; 0 in grantResults means
+        // granted.
+        if (requestCode == 101) {
+            if (grantResults.length <= 0 || grantResults[0] != 0) {
+                showStoragePermissionDialog();
+            } else {
+                openCamera();
+            }
+        }
+        if (requestCode == 102) {
+            // Reads index 1 after checking only length > 0, so it assumes two permissions were
+            // requested.
+            if (grantResults.length <= 0 || grantResults[0] != 0 || grantResults[1] != 0) {
+                showStoragePermissionDialog();
+            } else {
+                openGallery();
+            }
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The banner is only created when online in onCreate, so the null check covers the offline
+        // case either way.
+        if (SelectionState.isNetworkAvailable(this)) {
+            if (adView != null) {
+                adView.destroy();
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (SelectionState.isNetworkAvailable(this)) {
+            if (adView != null) {
+                adView.pause();
+            }
+        }
+        super.onPause();
+
+    }
+
+    @Override
+    public void onResume() {
+        if (SelectionState.isNetworkAvailable(this)) {
+            if (adView != null) {
+                adView.resume();
+            }
+        }
+        super.onResume();
+    }
+}
