@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsalin.birthdayphotoframes.R;
 
-import e.b.a.b;
-import e.b.a.n;
-import e.b.a.p;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -36,15 +33,8 @@ public class AlbumAdapter extends RecyclerView.Adapter {
         AlbumViewHolder viewHolder = (AlbumViewHolder) holder;
         // A new request is built on every bind; reusing the holder's ImageView as the target lets
         // the loader drop the load meant for the earlier position.
-        p requestManager = b.with(context);
         String path = paths.get(position);
-        // Drawable request for the path, built directly on the request manager
-        n request = new n(requestManager.a_3, requestManager, Drawable.class, requestManager.b_2);
-        // Setting the model field and its flag together is what marks the request as having a
-        // source; without the flag the path would be ignored.
-        request.F = path;
-        request.I = true;
-        ((n) ((n) request.placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(viewHolder.image);
+        Glide.with(context).load(path).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(viewHolder.image);
     }
 
     @Override

@@ -12,8 +12,7 @@ import com.solsalin.birthdayphotoframes.R;
 
 import app.util.strings.CommonUtils;
 
-import e.b.a.b;
-import e.b.a.n;
+import com.bumptech.glide.Glide;
 
 /**
  * Background thumbnails, each a square half the screen width; on a 1080 px screen that is 540 px.
@@ -31,7 +30,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BackgroundViewHolder bridViewHolder = (BackgroundViewHolder) holder;
-        ((n) ((n) b.with(context).load(ids[position]).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(bridViewHolder.image);
+        Glide.with(context).load(ids[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(bridViewHolder.image);
     }
 
     @NonNull
@@ -39,7 +38,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated with attachToRoot false so the layout params exist and can be resized before
         // the view is returned.
-        View v = CommonUtils.inflate2(viewGroup, R.layout.bg_img_adapter_layout, viewGroup, false);
+        View v = CommonUtils.inflate(viewGroup, R.layout.bg_img_adapter_layout, viewGroup, false);
         v.getLayoutParams().height = context.getResources().getDisplayMetrics().widthPixels / 2;
         v.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels / 2;
         return new BackgroundViewHolder(v);

@@ -11,8 +11,7 @@ import com.solsalin.birthdayphotoframes.R;
 
 import app.util.strings.CommonUtils;
 
-import e.b.a.b;
-import e.b.a.n;
+import com.bumptech.glide.Glide;
 
 /**
  * Background choices as squares a quarter of the screen width, 270 px on a 1080 px screen.
@@ -30,12 +29,12 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BackgroundImageViewHolder bridViewHolder = (BackgroundImageViewHolder) holder;
-        ((n) ((n) b.with(context).load(ids[position]).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(bridViewHolder.image);
+        Glide.with(context).load(ids[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(bridViewHolder.image);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View v = CommonUtils.inflate2(viewGroup, R.layout.bg_img_layout, viewGroup, false);
+        View v = CommonUtils.inflate(viewGroup, R.layout.bg_img_layout, viewGroup, false);
         v.getLayoutParams().height = context.getResources().getDisplayMetrics().widthPixels / 4;
         v.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels / 4;
         return new BackgroundImageViewHolder(v);

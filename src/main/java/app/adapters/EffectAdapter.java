@@ -18,7 +18,11 @@ import com.solsalin.birthdayphotoframes.classes.PhotoView;
 import app.listeners.FramesEffectClickListener;
 import app.util.image.AssetImageLoader;
 
-import f.a.a.a.a.m;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
 import app.util.strings.CommonUtils;
 
@@ -133,16 +137,15 @@ public class EffectAdapter extends RecyclerView.Adapter
                 activity.selectedEffect = tag;
                 try {
                     Boolean applyFilters = Boolean.FALSE;
-                    f.a.a.a.a.d_2 filterGroup = new f.a.a.a.a.d_2();
+                    GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
                     int contrastLevel = activity.contrastLevel;
                     // Level 6 is neutral. Contrast is 1.6 minus 0.1 per level, so level 4 gives
                     // 1.2 and level 8 gives 1.0.
                     if (contrastLevel != 6) {
                         applyFilters = Boolean.TRUE;
                         float contrast = 2.0F - ((contrastLevel - 6) * 0.1F + 1.0F);
-                        f.a.a.a.a.e_2 contrastFilter = new f.a.a.a.a.e_2();
-                        contrastFilter.j = contrast;
-                        contrastFilter.setFloat(contrastFilter.i, contrast);
+                        GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter();
+                        contrastFilter.setContrast(contrast);
                         filterGroup.addFilter(contrastFilter);
                     }
                     int warmthLevel = activity.warmthLevel;
@@ -150,7 +153,7 @@ public class EffectAdapter extends RecyclerView.Adapter
                         applyFilters = Boolean.TRUE;
                         // steps below the middle are smaller than steps above it
                         float temperature = (warmthLevel - 6) * (warmthLevel < 6 ? 200 : 400) + 5000.0F;
-                        m temperatureFilter = new m();
+                        GPUImageWhiteBalanceFilter temperatureFilter = new GPUImageWhiteBalanceFilter();
                         temperatureFilter.setTemperature(temperature);
                         filterGroup.addFilter(temperatureFilter);
                     }
@@ -159,7 +162,7 @@ public class EffectAdapter extends RecyclerView.Adapter
                     boolean isNoEffect = activity.selectedEffect.contains("thumb_effect_00001");
                     if (!isNoEffect) {
                         applyFilters = Boolean.TRUE;
-                        f.a.a.a.a.f_2 effectFilter = new f.a.a.a.a.f_2();
+                        GPUImageLookupFilter effectFilter = new GPUImageLookupFilter();
                         effectFilter.setBitmap(AssetImageLoader.loadFromAsset(activity, new int[]{512, 512},
                                 activity.selectedEffect.replace("thumb_", "").replace("jpg", "png")));
                         filterGroup.addFilter(effectFilter);
@@ -172,10 +175,8 @@ public class EffectAdapter extends RecyclerView.Adapter
                                 // When no filter applies, the original bitmap is restored rather
                                 // than rendering an empty group.
                                 if (applyFilters) {
-                                    f.a.a.a.a.a gpuImage = activity.gpuImage;
-                                    gpuImage.c = filterGroup;
-                                    f.a.a.a.a.k renderer = gpuImage.b;
-                                    renderer.runOnDraw(new f.a.a.a.a.h_2(renderer, filterGroup));
+                                    GPUImage gpuImage = activity.gpuImage;
+                                    gpuImage.setFilter(filterGroup);
                                     // The filtered bitmap is recomputed for each PhotoView child,
                                     // all from the same group.
                                     activity.filteredBitmap = activity.gpuImage.getBitmapWithFilterApplied();

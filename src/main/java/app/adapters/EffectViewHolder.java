@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.solsalin.birthdayphotoframes.R;
 
 /**
  * Holds the image, label bar and label of one effect row.
@@ -25,9 +25,8 @@ public class EffectViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         image = (ImageView) itemView.findViewById(R.id.image);
-        // The ids come from three different R classes; each must name a view in item_effect or the
-        // field stays null.
-        container = (RelativeLayout) itemView.findViewById(com.solsalin.birthdayphotoframes.R.id.rlcontext);
-        label = (TextView) itemView.findViewById(butterknife.R.id.text);
+        // Each id must name a view in item_effect or the field stays null.
+        container = (RelativeLayout) itemView.findViewById(R.id.rlcontext);
+        label = (TextView) itemView.findViewById(R.id.text);
     }
 }

@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsalin.birthdayphotoframes.R;
 
-import app.models.SelectionState;
+import app.state.SelectionState;
 
-import e.b.a.b;
-import e.b.a.n;
+import com.bumptech.glide.Glide;
 
 /**
  * Frame thumbnails in a strip; each item is a square one sixth of the screen width.
@@ -32,10 +31,10 @@ public class FrameAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FrameViewHolder photoFrameViewHolder = (FrameViewHolder) holder;
-        ((n) ((n) b.with(context).load(frameIds[position]).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(photoFrameViewHolder.image);
-        // frameWhitespaceVisible must hold at least as many entries as frameIds, or binding the
+        Glide.with(context).load(frameIds[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(photoFrameViewHolder.image);
+        // lockStates must hold at least as many entries as frameIds, or binding the
         // last items throws.
-        boolean isVisible = SelectionState.frameWhitespaceVisible.get(position);
+        boolean isVisible = SelectionState.lockStates.get(position);
         if (isVisible)
             photoFrameViewHolder.whitespaceLayout.setVisibility(View.VISIBLE);
         else

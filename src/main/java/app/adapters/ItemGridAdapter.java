@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,9 +16,7 @@ import com.solsalin.birthdayphotoframes.R;
 
 import app.models.GridItem;
 
-import e.b.a.b;
-import e.b.a.n;
-import e.b.a.p;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -81,13 +78,8 @@ public class ItemGridAdapter extends BaseAdapter {
 
         // The application context keeps the load tied to the app rather than to the screen that
         // owns the grid.
-        p requestManager = b.with(context.getApplicationContext());
         String imageUrl = items.get(position).imageUrl;
-        // Drawable request for the image url, built directly on the request manager
-        n request = new n(requestManager.a_3, requestManager, Drawable.class, requestManager.b_2);
-        request.F = imageUrl;
-        request.I = true;
-        ((n) ((n) request.placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(image);
+        Glide.with(context.getApplicationContext()).load(imageUrl).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(image);
 
         // The same Animation object is shared by every cell, so all cells run it together.
         image.setAnimation(animation);

@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsalin.birthdayphotoframes.R;
 
-import app.models.SelectionState;
+import app.state.SelectionState;
 import app.util.strings.CommonUtils;
 
-import e.b.a.b;
-import e.b.a.n;
+import com.bumptech.glide.Glide;
 
 /**
  * Frame choices shown as squares half the screen width, with a marker for the selected frame.
@@ -36,10 +35,10 @@ public class PhotoFrameAdapter extends RecyclerView.Adapter {
         // consistent; on 1080 px screens both are 540 px.
         photoFrameViewHolder.image.getLayoutParams().height = context.getResources().getDisplayMetrics().widthPixels / 2;
         photoFrameViewHolder.image.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels / 2;
-        ((n) ((n) b.with(context).load(frameIds[position]).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(photoFrameViewHolder.image);
-        // photoFrameWhitespaceVisible must cover every position in frameIds; an entry set true
+        Glide.with(context).load(frameIds[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(photoFrameViewHolder.image);
+        // frameLockStates must cover every position in frameIds; an entry set true
         // shows the whitespace overlay.
-        boolean isVisible = SelectionState.photoFrameWhitespaceVisible.get(position);
+        boolean isVisible = SelectionState.frameLockStates.get(position);
         if (isVisible)
             photoFrameViewHolder.whitespaceLayout.setVisibility(View.VISIBLE);
         else
@@ -48,7 +47,7 @@ public class PhotoFrameAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = CommonUtils.inflate2(viewGroup, R.layout.adpter_frames_img, viewGroup, false);
+        View view = CommonUtils.inflate(viewGroup, R.layout.adpter_frames_img, viewGroup, false);
         view.getLayoutParams().height = context.getResources().getDisplayMetrics().widthPixels / 2;
         view.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels / 2;
         return new PhotoFrameViewHolder(view);

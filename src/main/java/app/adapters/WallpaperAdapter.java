@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsalin.birthdayphotoframes.R;
 
-import app.models.SelectionState;
+import app.state.SelectionState;
 import app.util.strings.CommonUtils;
 
-import e.b.a.b;
-import e.b.a.n;
+import com.bumptech.glide.Glide;
 
 /**
  * Wallpaper choices sized from both screen dimensions, so cells are not square.
@@ -31,7 +30,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = CommonUtils.inflate2(parent, R.layout.wallpaper_adapter_layout, parent, false);
+        View view = CommonUtils.inflate(parent, R.layout.wallpaper_adapter_layout, parent, false);
         // Example: on 1080 by 1920 px the cell is 768 px high and 514 px wide, after truncation.
         view.getLayoutParams().height = (int) (context.getResources().getDisplayMetrics().heightPixels / 2.5);
         view.getLayoutParams().width = (int) (context.getResources().getDisplayMetrics().widthPixels / 2.1);
@@ -45,7 +44,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         // The image size matches the cell so the whitespace overlay covers it exactly.
         viewHolder.image.getLayoutParams().height = (int) (context.getResources().getDisplayMetrics().heightPixels / 2.5);
         viewHolder.image.getLayoutParams().width = (int) (context.getResources().getDisplayMetrics().widthPixels / 2.1);
-        ((n) ((n) b.with(context).load(ids[position]).placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(viewHolder.image);
+        Glide.with(context).load(ids[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(viewHolder.image);
         // wallpaperWhitespaceVisible must have an entry for every id, or the bind throws.
         boolean isVisible = SelectionState.wallpaperWhitespaceVisible.get(position);
         if (isVisible)

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.solsalin.birthdayphotoframes.activities.GreetingEditingActivity;
-import app.photo.frames.interfaces.ItemClickListener;
+import app.recycler.ItemClickListener;
 
 /**
  * Shows the tapped frame. The position indexes frameIds, so the list must match that array in

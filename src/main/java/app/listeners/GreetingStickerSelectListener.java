@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.solsalin.birthdayphotoframes.activities.GreetingEditingActivity;
-import app.photo.frames.interfaces.ItemClickListener;
+import app.recycler.ItemClickListener;
 import app.photo.frames.sticker.DrawableSticker;
 
 /**

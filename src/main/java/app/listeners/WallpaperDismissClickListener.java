@@ -17,6 +17,6 @@ public final class WallpaperDismissClickListener
 
         @Override
         public final void onClick(View v) {
-            activity.optionDialog.dismiss();
+            activity.dialog.dismiss();
         }
     }

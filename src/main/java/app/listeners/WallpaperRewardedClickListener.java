@@ -24,6 +24,6 @@ public class WallpaperRewardedClickListener implements View.OnClickListener {
             activity.progressDialog.show();
             activity.rewardedVideoAd.loadAd(activity.getString(R.string.rewarded_id),
                     new AdRequest.Builder().build());
-            activity.optionDialog.dismiss();
+            activity.dialog.dismiss();
         }
     }

@@ -28,9 +28,9 @@ import e.d.b.a.a.j;
 
 import app.adapters.AlbumAdapter;
 import app.listeners.CreationsAdClosedListener;
-import app.touch.ItemClickListener;
-import app.touch.RecyclerItemTouchListener;
-import app.utils.SelectionState;
+import app.recycler.ItemClickListener;
+import app.recycler.RecyclerItemTouchListener;
+import app.state.SelectionState;
 
 import java.io.File;
 import java.util.ArrayList;

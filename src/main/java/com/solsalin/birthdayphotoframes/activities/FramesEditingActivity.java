@@ -58,14 +58,14 @@ import com.editor.frames.listeners.FrameClickListener;
 import com.editor.frames.listeners.FramesRewardedAdListener;
 import com.editor.frames.listeners.PermissionDialogOkListener;
 import com.editor.frames.listeners.PermissionDialogExitListener;
-import com.editor.frames.listeners.EffectClickListener;
+import app.listeners.FramesEffectClickListener;
 import com.editor.frames.listeners.PhotoAreaClickListener;
 import app.adapters.EffectAdapter;
 import app.adapters.PhotoFrameAdapter;
-import com.editor.frames.common.SelectionState;
-import com.editor.frames.recycler.ItemClickListener;
-import com.editor.frames.recycler.RecyclerItemTouchListener;
-import com.editor.frames.sticker.DrawableSticker;
+import app.state.SelectionState;
+import app.recycler.ItemClickListener;
+import app.recycler.RecyclerItemTouchListener;
+import app.photo.frames.sticker.DrawableSticker;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 
@@ -179,6 +179,10 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
   @BindView(R.id.frame_recycler_view)
   public RecyclerView frame_recycler_view;
   public String selectedEffect = "thumb_effect_00001";
+  // Contrast and warmth levels for the effect panel; 6 is neutral, so no filter is applied.
+  public int contrastLevel = 6;
+  public int warmthLevel = 6;
+  public Bitmap filteredBitmap;
 
   // Sizes the frame container to the screen width, keeping the frame's aspect ratio
   public static void setFrameBitmap(FramesEditingActivity activity, Bitmap bitmap) {
@@ -304,8 +308,8 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
 
       Resources res = getResources();
       String text = intent.getStringExtra("editTextString");
-      int color = SelectionState.textColor;
-      Typeface typeface = SelectionState.textTypeface;
+      int color = SelectionState.selectedColor;
+      Typeface typeface = SelectionState.selectedTypeface;
 
       // 1 is Paint.ANTI_ALIAS_FLAG. Colour and typeface come from the shared selection state set
       // by the text screen.
@@ -449,7 +453,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
       // typically 0.
       this.effectAdapter = new EffectAdapter(this.effectPaths, this, this.effect_recycler_view.getHeight());
       this.effect_recycler_view.setAdapter(this.effectAdapter);
-      this.effectAdapter.clickListener = new EffectClickListener(this);
+      this.effectAdapter.listener = new FramesEffectClickListener(this);
 
     }
 
@@ -512,14 +516,14 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     this.preferences = getSharedPreferences(getPackageName(), 0);
     this.editor = this.preferences.edit();
     // Positions in lockedFramePositions are frames that can be locked.
-    this.lockedFrames = new ArrayList(Arrays.asList(SelectionState.lockedFramePositions));
+    this.lockedFrames = new ArrayList(Arrays.asList(SelectionState.lockedIndexes));
     int i = 0;
     for (int i3 = 0; i3 < this.frameIds.length; i3++) {
       if (this.lockedFrames.contains(i3)) {
         // Locked frames consume lockedFrameKeys in order, so the nth locked position reads the nth
         // key. A frame with no stored value defaults to locked (true). All other frames are always
         // unlocked. One entry is appended per frame, in frame order.
-        SelectionState.frameLockStates.add(Boolean.valueOf(this.preferences.getBoolean(SelectionState.lockedFrameKeys[i], true)));
+        SelectionState.frameLockStates.add(Boolean.valueOf(this.preferences.getBoolean(SelectionState.lockedKeys[i], true)));
         i++;
       } else {
         SelectionState.frameLockStates.add(Boolean.valueOf(false));

@@ -51,7 +51,7 @@ import app.listeners.GreetingPermissionOkListener;
 import app.listeners.GreetingShapeClickListener;
 import app.recycler.ItemClickListener;
 import app.recycler.RecyclerItemTouchListener;
-import app.utils.SelectionState;
+import app.state.SelectionState;
 import e.d.b.a.a.d_2;
 import e.d.b.a.a.e_2;
 import e.d.b.a.a.f_2;

@@ -56,8 +56,8 @@ import app.listeners.MainDialogCancelListener;
 import com.app.birthday.listeners.MainNativeAdLoadedListener;
 import app.listeners.MainNativeAdFailListener;
 import app.adapters.ItemGridAdapter;
-import com.app.birthday.utils.GridItem;
-import com.app.birthday.utils.SelectionState;
+import app.models.GridItem;
+import app.state.SelectionState;
 
 import java.util.ArrayList;
 import java.util.List;

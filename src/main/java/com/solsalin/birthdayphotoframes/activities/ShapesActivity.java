@@ -52,8 +52,8 @@ import app.listeners.CancelDialogListener;
 import app.listeners.ResultRunnable;
 import app.listeners.WatchAdListener;
 import app.state.SelectionState;
-import app.touch.ItemClickListener;
-import app.touch.RecyclerItemTouchListener;
+import app.recycler.ItemClickListener;
+import app.recycler.RecyclerItemTouchListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -46,9 +46,9 @@ import app.listeners.WallpaperDismissClickListener;
 import app.frames.core.listeners.WallpaperNoClickListener;
 import app.listeners.WallpaperRewardedClickListener;
 import app.adapters.WallpaperAdapter;
-import app.frames.core.utils.SelectionState;
-import app.frames.core.recycler.ItemClickListener;
-import app.frames.core.recycler.RecyclerItemTouchListener;
+import app.state.SelectionState;
+import app.recycler.ItemClickListener;
+import app.recycler.RecyclerItemTouchListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +65,7 @@ public class WallpaperActivity extends AppCompatActivity {
     public FrameLayout adContainerView;
     /**
      * Position in this array is the key shared with SelectionState.lockedPositions, lockKeys and
-     * lockStates, so reordering entries moves which wallpaper is locked.
+     * wallpaperWhitespaceVisible, so reordering entries moves which wallpaper is locked.
      */
     public int[] imgs = {
             R.drawable.wall1,
@@ -176,12 +176,12 @@ public class WallpaperActivity extends AppCompatActivity {
             if (lockedPositions.contains(i)) {
                 // A locked wallpaper with no stored preference counts as locked (default true).
                 boolean isLocked = preferences.getBoolean(SelectionState.lockKeys[b], true);
-                // lockStates is appended to and never cleared here, so each onCreate adds another
+                // wallpaperWhitespaceVisible is appended to and never cleared here, so each onCreate adds another
                 // imgs.length entries after any that already exist.
-                SelectionState.lockStates.add(isLocked);
+                SelectionState.wallpaperWhitespaceVisible.add(isLocked);
                 b++;
             } else {
-                SelectionState.lockStates.add(false);
+                SelectionState.wallpaperWhitespaceVisible.add(false);
             }
         }
 
@@ -206,9 +206,9 @@ public class WallpaperActivity extends AppCompatActivity {
             public void onClick(View view, int position) {
                 selectedPosition = position;
                 SelectionState.clickedPosition = position;
-                // The position indexes lockStates, which relies on the first imgs.length entries
+                // The position indexes wallpaperWhitespaceVisible, which relies on the first imgs.length entries
                 // belonging to this screen.
-                if (SelectionState.lockStates.get(position)) {
+                if (SelectionState.wallpaperWhitespaceVisible.get(position)) {
 
                     if (SelectionState.isNetworkAvailable(WallpaperActivity.this))
                         showDialog();
@@ -292,7 +292,7 @@ public class WallpaperActivity extends AppCompatActivity {
                 }
                 // commit() writes synchronously so the unlock persists before the grid refreshes.
                 editor.commit();
-                SelectionState.lockStates.set(SelectionState.clickedPosition, false);
+                SelectionState.wallpaperWhitespaceVisible.set(SelectionState.clickedPosition, false);
 
                 progressDialog.dismiss();
                 progressDialog.cancel();

@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.solsalin.birthdayphotoframes.R;
 
-import app.frames.core.utils.SelectionState;
+import app.state.SelectionState;
 
 /**
- * Frame thumbnails with a lock overlay; SelectionState.frameLocks must hold at least imgs.length
+ * Frame thumbnails with a lock overlay; SelectionState.frameStates must hold at least imgs.length
  * entries or binding throws.
  */
 public class Frame_Image_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -51,7 +51,7 @@ public class Frame_Image_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // A true entry means the frame is locked and the whitespace_rel overlay is shown; views
         // are recycled, so both branches must set the visibility.
-        boolean isCountryItem = SelectionState.frameLocks.get(position);
+        boolean isCountryItem = SelectionState.frameStates.get(position);
         if (isCountryItem) {
             adapterViewHolder.relativeLayout.setVisibility(View.VISIBLE);
         } else {
