@@ -1,5 +1,7 @@
 package ads.mediation;
 
+import e.d.b.a.e.a.*;
+
 public final class ConditionalProvider implements j12
 {
     public final r12<gv0<yg0, fc1, hs0>> primaryProvider;

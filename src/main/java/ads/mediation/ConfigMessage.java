@@ -1,5 +1,7 @@
 package ads.mediation;
 
+import e.d.b.a.e.a.*;
+
 public final class ConfigMessage extends ax1<ConfigMessage, ag2>
 {
     private static final ConfigMessage DEFAULT_INSTANCE;

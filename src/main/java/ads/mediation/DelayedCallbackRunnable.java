@@ -1,5 +1,7 @@
 package ads.mediation;
 
+import e.d.b.a.e.a.*;
+
 public final class DelayedCallbackRunnable implements Runnable
 {
     public final yf service;

@@ -1,6 +1,7 @@
 package ads.mediation;
 
 import java.util.concurrent.Executor;
+import e.d.b.a.e.a.*;
 
 public final class ExecutorProvider implements j12
 {

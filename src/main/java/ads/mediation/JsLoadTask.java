@@ -1,6 +1,7 @@
 package ads.mediation;
 
 import com.google.android.gms.internal.ads.zzvn;
+import e.d.b.a.e.a.*;
 
 public final class JsLoadTask implements hk1
 {

@@ -1,6 +1,7 @@
 package ads.mediation;
 
 import androidx.annotation.Nullable;
+import e.d.b.a.e.a.*;
 
 public final class NullProvider implements j12
 {

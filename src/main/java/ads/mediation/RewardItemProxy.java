@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Client proxy for a remote reward item; the descriptor must match the service side.
  */
-public final class RewardItemProxy extends RemoteProxy implements RewardItemApi {
+public final class RewardItemProxy extends RemoteProxy implements TypedAmount {
   public RewardItemProxy(IBinder iBinder) {
     super(iBinder, "com.google.android.gms.ads.internal.reward.client.IRewardItem");
   }

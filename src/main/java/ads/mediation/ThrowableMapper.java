@@ -1,6 +1,7 @@
 package ads.mediation;
 
 import org.json.JSONException;
+import e.d.b.a.e.a.*;
 
 public final class ThrowableMapper implements hk1
 {

@@ -1,6 +1,7 @@
 package ads.mediation;
 
 import java.util.LinkedList;
+import e.d.b.a.e.a.*;
 
 public final class TimedEvictionQueue
 {

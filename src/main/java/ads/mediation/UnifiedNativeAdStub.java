@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.List;
+import e.d.b.a.e.a.*;
 
 public final class UnifiedNativeAdStub extends x32 implements u3
 {

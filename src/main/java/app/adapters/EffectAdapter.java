@@ -87,7 +87,7 @@ public class EffectAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View photoView = CommonUtils.inflate2(parent, R.layout.item_effect, parent, false);
+        View photoView = CommonUtils.inflate(parent, R.layout.item_effect, parent, false);
         EffectViewHolder vh = new EffectViewHolder(photoView);
         // One click listener serves every row; the row is identified by the tag set during bind.
         photoView.setOnClickListener(this);

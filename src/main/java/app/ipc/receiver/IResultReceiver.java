@@ -6,7 +6,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-import android.support.v4.os.ResultReceiver;
 
 public interface IResultReceiver extends IInterface {
      abstract class Stub extends Binder implements IResultReceiver {

@@ -97,7 +97,7 @@ public abstract class CommonUtils {
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
         // Appends the RecyclerView's exception label to builder, which is changed in place.
-        builder.append(recyclerView.exceptionLabel());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 

@@ -2,6 +2,8 @@ package app.ui.unbind.debounce;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import java.lang.reflect.Field;
+
 /**
  * Turns click debouncing back on for all listeners when run.
  */
@@ -10,6 +12,12 @@ public final class EnableDebouncingTask implements Runnable {
 
   @Override public final void run() {
     // A static flag, so this affects every DebouncingOnClickListener.
-    DebouncingOnClickListener.enabled = true;
+    try {
+      Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+      enabled.setAccessible(true);
+      enabled.setBoolean(null, true);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -14,7 +14,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -37,14 +36,11 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.solsalin.birthdayphotoframes.R;
 
-import e.a.b.b0.h_2;
-import e.d.b.a.a.e_2;
-import ads.mediation.fl2;
-import ads.mediation.wj2;
 import app.listeners.CreationShareToolbarListener;
 import app.listeners.CreationShareMoreListener;
 import app.listeners.CreationShareWhatsAppShareListener;
@@ -95,11 +91,11 @@ public class CreationShareActivity extends AppCompatActivity {
 
 				//google ads
 				adView = (AdView) findViewById(R.id.adView);
-				e_2 adRequest = new e_2.a().build();
+				AdRequest adRequest = new AdRequest.Builder().build();
 
 				// Any exception while loading the ad is swallowed so a failure never stops the
 				// share screen.
-				adView.a.zza(adRequest.a);
+				adView.loadAd(adRequest);
 			} catch (Exception e) {
 				// ad loading failures are ignored
 			}
@@ -268,19 +264,10 @@ public class CreationShareActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		if (SelectionState.isNetworkAvailable(CreationShareActivity.this)) {
-			// Calls the ad's remote pause, resume and destroy through its manager; a
-			// RemoteException is only logged.
+			// Pauses, resumes and destroys the banner along with the screen.
 			BaseAdView baseAdView = adView;
 			if (baseAdView != null) {
-				fl2 adManager = baseAdView.a;
-				try {
-					wj2 remoteAd = adManager.h;
-					if (remoteAd != null) {
-						remoteAd.destroy();
-					}
-				} catch (RemoteException e) {
-					h_2.zze("#007 Could not call remote method.", e);
-				}
+				baseAdView.destroy();
 			}
 		}
 		// Ad cleanup runs before super.onDestroy, as pause runs before super.onPause.
@@ -292,15 +279,7 @@ public class CreationShareActivity extends AppCompatActivity {
 		if (SelectionState.isNetworkAvailable(CreationShareActivity.this)) {
 			BaseAdView baseAdView = adView;
 			if (baseAdView != null) {
-				fl2 adManager = baseAdView.a;
-				try {
-					wj2 remoteAd = adManager.h;
-					if (remoteAd != null) {
-						remoteAd.pause();
-					}
-				} catch (RemoteException e) {
-					h_2.zze("#007 Could not call remote method.", e);
-				}
+				baseAdView.pause();
 			}
 		}
 		super.onPause();
@@ -314,15 +293,7 @@ public class CreationShareActivity extends AppCompatActivity {
 		if (SelectionState.isNetworkAvailable(CreationShareActivity.this)) {
 			BaseAdView baseAdView = adView;
 			if (baseAdView != null) {
-				fl2 adManager = baseAdView.a;
-				try {
-					wj2 remoteAd = adManager.h;
-					if (remoteAd != null) {
-						remoteAd.resume();
-					}
-				} catch (RemoteException e) {
-					h_2.zze("#007 Could not call remote method.", e);
-				}
+				baseAdView.resume();
 			}
 		}
 

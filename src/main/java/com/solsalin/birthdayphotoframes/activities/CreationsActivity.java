@@ -19,12 +19,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.solsalin.birthdayphotoframes.R;
-
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.j;
 
 import app.adapters.AlbumAdapter;
 import app.listeners.CreationsAdClosedListener;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  */
 public class CreationsActivity extends AppCompatActivity {
 
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
     public AlbumAdapter adapter;
     public RecyclerView recyclerView;
     public FrameLayout adContainer;
@@ -60,14 +60,14 @@ public class CreationsActivity extends AppCompatActivity {
      * longer applies.
      */
     public final void loadInterstitialAd() {
-        this.interstitialAd = new j(this);
+        this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_Ad_id_save));
 
-        e_2.a adRequestBuilder = new e_2.a();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-        j interstitialAd1 = this.interstitialAd;
-        e_2 build = adRequestBuilder.build();
-        interstitialAd1.a.zza(build.a);
+        InterstitialAd interstitialAd1 = this.interstitialAd;
+        AdRequest build = adRequestBuilder.build();
+        interstitialAd1.loadAd(build);
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -146,7 +146,7 @@ public class CreationsActivity extends AppCompatActivity {
                     }
                     // The closed listener is attached after show() is called, so it takes effect
                     // once the current ad is on screen.
-                    interstitialAd.setAdListener(new CreationsAdClosedListener(this));
+                    interstitialAd.setAdListener(new CreationsAdClosedListener(CreationsActivity.this));
                 }
             }
 
@@ -193,13 +193,13 @@ public class CreationsActivity extends AppCompatActivity {
             // The adaptive size wants density-independent pixels, for example 1080 px at density
             // 3.0 gives 360 dp.
             int adWidth = (int) (widthPixels / density);
-            f_2 adSize = f_2.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
             this.bannerAdView.setAdSizes(adSize);
-            e.d.b.a.a.u.c_2.a adRequestBuilder = new e.d.b.a.a.u.c_2.a();
+            PublisherAdRequest.Builder adRequestBuilder = new PublisherAdRequest.Builder();
 
             PublisherAdView publisherAdView = this.bannerAdView;
-            e.d.b.a.a.u.c_2 build = adRequestBuilder.build();
-            publisherAdView.a.zza(build.a);
+            PublisherAdRequest build = adRequestBuilder.build();
+            publisherAdView.loadAd(build);
         } catch (Exception e) {
         }
     }

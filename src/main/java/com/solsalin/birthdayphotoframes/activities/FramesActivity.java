@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
@@ -38,7 +37,16 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.solsalin.birthdayphotoframes.R;
 import com.solsalin.birthdayphotoframes.adapters.Frame_Image_Adapter;
 import com.yalantis.ucrop.UCropActivity;
@@ -56,22 +64,6 @@ import app.recycler.ItemClickListener;
 import app.recycler.RecyclerItemTouchListener;
 import app.frames.core.utils.DataColumnHelper;
 import app.state.SelectionState;
-import e.d.b.a.a.c0.b;
-import e.d.b.a.a.d_2;
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.m;
-import e.d.b.a.a.u.c_2;
-import e.d.b.a.a.v.h_2;
-import ads.mediation.ej2;
-import ads.mediation.f4;
-import ads.mediation.jj2;
-import ads.mediation.ki2;
-import ads.mediation.r9;
-import ads.mediation.te;
-import ads.mediation.tj2;
-import ads.mediation.ve;
-import ads.mediation.yi2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -108,8 +100,8 @@ public class FramesActivity extends AppCompatActivity {
      * tell results apart.
      */
     public int cameraRequestCode = 121;
-    public h_2 adRequestHelper;
-    public ve rewardedVideoAd;
+    public UnifiedNativeAd adRequestHelper;
+    public RewardedVideoAd rewardedVideoAd;
     public ProgressDialog progressDialog;
     public int galleryRequestCode = 212;
     public String cropImageName = "SampleCropImage";
@@ -185,46 +177,28 @@ public class FramesActivity extends AppCompatActivity {
                 // Adaptive banner width is in dp, e.g. 1080 px at density 3.0 gives 360.
                 int adWidth = (int) (adWidthPixels / density);
 
-                f_2 adSize = f_2.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
                 // Set the adaptive ad size on the ad view.
                 adView.setAdSizes(adSize);
-                c_2 adRequest =
-                        new c_2.a()
+                PublisherAdRequest adRequest =
+                        new PublisherAdRequest.Builder()
                                 .build();
 
                 // Start loading the ad in the background.
-                adView.a.zza(adRequest.a);
+                adView.loadAd(adRequest);
 
             } catch (Exception e) {
             }
 
             // Build a native ad loader and request an ad.
             String nativeAdUnitId = getString(R.string.native_advanced);
-            m.checkNotNull(this, "context cannot be null");
-            yi2 clientFactory = jj2.j.b;
-            tj2 loaderBuilder = (tj2) new ej2(clientFactory, this, nativeAdUnitId, new r9()).zzd(this, false);
-
             NativeAdListener nativeAdListener = new NativeAdListener(FramesActivity.this);
-            try {
-                loaderBuilder.zza(new f4(nativeAdListener));
-            } catch (RemoteException ex) {
-                e.a.b.b0.h_2.zzd("Failed to add google native ad listener", ex);
-            }
             AdListenerWrapper adListenerWrapper = new AdListenerWrapper(FramesActivity.this);
-            try {
-                loaderBuilder.zzb(new ki2(adListenerWrapper));
-            } catch (RemoteException ex) {
-                e.a.b.b0.h_2.zzd("Failed to set AdListener.", ex);
-            }
-
-            d_2 adLoader = null;
-            try {
-                adLoader = new d_2(this, loaderBuilder.zzqf());
-            } catch (RemoteException ex) {
-                e.a.b.b0.h_2.zzc("Failed to build AdLoader.", ex);
-            }
-            // adLoader stays null if building failed above, so this call throws in that case.
-            adLoader.loadAd(new e_2.a().build());
+            AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
+                    .forUnifiedNativeAd(nativeAdListener)
+                    .withAdListener(adListenerWrapper)
+                    .build();
+            adLoader.loadAd(new AdRequest.Builder().build());
 
         } else {
             // Offline: hide the native ad loading area since no ad request is made.
@@ -251,7 +225,7 @@ public class FramesActivity extends AppCompatActivity {
             }
         }
 
-        rewardedVideoAd = m.getRewardedVideoAdInstance(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 
         progressDialog = new ProgressDialog(FramesActivity.this);
         progressDialog.setMessage("Loading..");
@@ -310,11 +284,11 @@ public class FramesActivity extends AppCompatActivity {
 
         // The progress dialog is closed on every terminal ad event so it cannot stay stuck, since
         // it is not cancelable by the user.
-        rewardedVideoAd.setRewardedVideoAdListener(new b() {
+        rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
 
 
             @Override
-            public void onRewarded(te rewardItem) {
+            public void onRewarded(RewardItem rewardItem) {
                 // Unlock the selected frame and persist it.
                 int keyIndex = 0;
                 for (int pos = 0; pos < frameImages.length; pos++) {

@@ -53,7 +53,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import ads.mediation.ve;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.editor.frames.listeners.FrameClickListener;
 import com.editor.frames.listeners.FramesRewardedAdListener;
 import com.editor.frames.listeners.PermissionDialogOkListener;
@@ -90,7 +90,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
   public PhotoFrameAdapter frameAdapter;
   public Uri imageUri;
   public ArrayList<Integer> lockedFrames;
-  public ve rewardedVideoAd;
+  public RewardedVideoAd rewardedVideoAd;
   public ProgressDialog progressDialog;
   public SharedPreferences preferences;
   public SharedPreferences.Editor editor;
@@ -212,7 +212,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
   public final void loadInterstitialAd() {
     this.interstitialAd = new InterstitialAd(this);
     this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_Ad_id_save));
-    this.interstitialAd.a.zza(new AdRequest.Builder().build().a);
+    this.interstitialAd.loadAd(new AdRequest.Builder().build());
   }
 
   /**

@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.SpannableStringBuilder;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -34,7 +33,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.solsalin.birthdayphotoframes.R;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
@@ -52,20 +57,6 @@ import app.listeners.GreetingShapeClickListener;
 import app.recycler.ItemClickListener;
 import app.recycler.RecyclerItemTouchListener;
 import app.state.SelectionState;
-import e.d.b.a.a.d_2;
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.j;
-import e.d.b.a.a.m;
-import e.d.b.a.a.u.c_2;
-import e.d.b.a.a.v.h_2;
-import ads.mediation.ej2;
-import ads.mediation.f4;
-import ads.mediation.jj2;
-import ads.mediation.ki2;
-import ads.mediation.r9;
-import ads.mediation.tj2;
-import ads.mediation.yi2;
 
 import java.io.File;
 
@@ -79,7 +70,7 @@ public class GreetingActivity extends AppCompatActivity {
     @BindView(R.id.main_toolbar)
     public Toolbar main_toolbar;
 
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Request code for the gallery pick. onActivityResult matches it to start cropping, and both
@@ -93,7 +84,7 @@ public class GreetingActivity extends AppCompatActivity {
     public String cropImageName = "SampleCropImage";
     public static final int NONE = 0;
     public PublisherAdView adView;
-    public h_2  adHelper;
+    public UnifiedNativeAd  adHelper;
     public Dialog cropShapeDialog;
     @BindView(R.id.ad_view_container)
     public FrameLayout adContainerView;
@@ -107,10 +98,10 @@ public class GreetingActivity extends AppCompatActivity {
      * unset.
      */
     public final void loadInterstitialAd() {
-        interstitialAd = new j(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_Ad_id_save));
-        e_2 adRequest = new e_2.a().build();
-        interstitialAd.a.zza(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
 
@@ -239,40 +230,24 @@ public class GreetingActivity extends AppCompatActivity {
                 // Pixels are converted to dp for the adaptive size. For example, 1080 px at
                 // density 3.0 gives 360 dp.
                 int adWidth = (int) (adWidthPixels / density);
-                f_2 adSize = f_2.getCurrentOrientationBannerAdSizeWithWidth(GreetingActivity.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationBannerAdSizeWithWidth(GreetingActivity.this, adWidth);
                 adView.setAdSizes(adSize);
-                c_2 adRequest = new c_2.a().build();
-                adView.a.zza(adRequest.a);
+                PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
+                adView.loadAd(adRequest);
             } catch (Exception e) {
 
             }
             //native Ads
             String adUnitId = getString(R.string.native_advanced);
-            m.checkNotNull(this, "context cannot be null");
-            yi2 clientFactory = jj2.j.b;
-            r9 adapterCreator = new r9();
-            tj2 adLoaderBuilder = new ej2(clientFactory, this, adUnitId, adapterCreator).zzd(this, false);
             // The native ad loader gets a loaded listener and a failure listener before it is
-            // built. A listener that fails to attach is only logged.
+            // built.
             GreetingNativeAdLoadedListener nativeAdLoadedListener = new GreetingNativeAdLoadedListener(this);
-            try {
-                adLoaderBuilder.zza(new f4(nativeAdLoadedListener));
-            } catch (RemoteException ex) {
-                e.a.b.b0.h_2.zzd("Failed to add google native ad listener", ex);
-            }
             GreetingNativeAdFailListener adFailListener = new GreetingNativeAdFailListener(this);
-            try {
-                adLoaderBuilder.zzb(new ki2(adFailListener));
-            } catch (RemoteException ex) {
-                e.a.b.b0.h_2.zzd("Failed to set AdListener.", ex);
-            }
-            d_2 adLoader = null;
-            try {
-                adLoader = new d_2(this, adLoaderBuilder.zzqf());
-            } catch (RemoteException ex) {
-                e.a.b.b0.h_2.zzc("Failed to build AdLoader.", ex);
-            }
-            adLoader.loadAd(new e_2.a().build());
+            AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
+                    .forUnifiedNativeAd(nativeAdLoadedListener)
+                    .withAdListener(adFailListener)
+                    .build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             // When offline, no native ad is requested, so its loading title is hidden.
             findViewById(R.id.loading_title_layout).setVisibility(View.GONE);

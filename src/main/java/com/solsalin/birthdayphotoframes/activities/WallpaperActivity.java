@@ -28,17 +28,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.solsalin.birthdayphotoframes.R;
 
-import e.d.b.a.a.c0.b;
-import e.d.b.a.a.e_2;
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.j;
-import e.d.b.a.a.m;
-import e.d.b.a.a.u.c_2;
-import ads.mediation.te;
-import ads.mediation.ve;
 import app.frames.core.listeners.WallpaperAdListener;
 import app.listeners.WallpaperDialogCancelListener;
 import app.listeners.WallpaperDialogDismissListener;
@@ -59,7 +59,7 @@ import java.util.Arrays;
  */
 public class WallpaperActivity extends AppCompatActivity {
    public static final int defaultPosition = 0;
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
     public PublisherAdView adView;
     @BindView(R.id.ad_view_container)
     public FrameLayout adContainerView;
@@ -89,7 +89,7 @@ public class WallpaperActivity extends AppCompatActivity {
             R.drawable.wall19,
             R.drawable.wall20};
     public int selectedPosition = defaultPosition;
-    public ve rewardedVideoAd;
+    public RewardedVideoAd rewardedVideoAd;
     public ProgressDialog progressDialog;
     public WallpaperAdapter adapter;
     public Dialog dialog;
@@ -103,10 +103,10 @@ public class WallpaperActivity extends AppCompatActivity {
      * unlocked wallpaper.
      */
     public final void loadInterstitialAd() {
-        interstitialAd = new j(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_Ad_id_save));
         // start loading the interstitial with a default request
-        interstitialAd.a.zza(new e_2.a().build().a);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -154,12 +154,12 @@ public class WallpaperActivity extends AppCompatActivity {
                 // Width is converted from pixels to dp for the adaptive banner size, e.g. 1080 px
                 // at density 3.0 gives 360.
                 int adWidth = (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density);
-                f_2 adSize = f_2.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
                 adView.setAdSizes(adSize);
-                c_2 adRequest = new c_2.a()
+                PublisherAdRequest adRequest = new PublisherAdRequest.Builder()
 
                         .build();
-                adView.a.zza(adRequest.a);
+                adView.loadAd(adRequest);
             } catch (Exception e) {
             }
             loadInterstitialAd();
@@ -185,7 +185,7 @@ public class WallpaperActivity extends AppCompatActivity {
             }
         }
 
-        rewardedVideoAd = m.getRewardedVideoAdInstance(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading..");
@@ -232,7 +232,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
                         // The listener is attached after show(), so it takes effect for the next
                         // display or load.
-                        interstitialAd.setAdListener(new WallpaperAdListener(this));
+                        interstitialAd.setAdListener(new WallpaperAdListener(WallpaperActivity.this));
                     }
                 }
 
@@ -244,7 +244,7 @@ public class WallpaperActivity extends AppCompatActivity {
             }
         }));
 
-        rewardedVideoAd.setRewardedVideoAdListener(new b() {
+        rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
                 // The video plays as soon as it has loaded, then the spinner is dismissed.
@@ -274,7 +274,7 @@ public class WallpaperActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRewarded(te rewardItem) {
+            public void onRewarded(RewardItem rewardItem) {
                 // Clears the stored lock only for the clicked position; b is the index into
                 // lockKeys that matches lockedPositions.get(b).
                 int b = 0;

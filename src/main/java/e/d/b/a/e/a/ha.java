@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.common.shared.outline.SharedCode;
+import app.util.strings.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +195,7 @@ public final class ha extends y32 implements fa {
         Parcel parcel = transactAndReadException(15, obtainAndWriteInterfaceToken());
         // The parcel goes straight to the shared reader, and this method does not recycle it
         // itself.
-        return SharedCode.readWrapper(parcel);
+        return CommonUtils.readInterface(parcel);
     }
 
     @Override
@@ -210,13 +210,13 @@ public final class ha extends y32 implements fa {
     @Override
     public final e.d.b.a.c.b zzue() throws RemoteException {
         Parcel parcel = transactAndReadException(13, obtainAndWriteInterfaceToken());
-        return SharedCode.readWrapper(parcel);
+        return CommonUtils.readInterface(parcel);
     }
 
     @Override
     public final e.d.b.a.c.b zzuf() throws RemoteException {
         Parcel parcel = transactAndReadException(14, obtainAndWriteInterfaceToken());
-        return SharedCode.readWrapper(parcel);
+        return CommonUtils.readInterface(parcel);
     }
 
     @Override

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.solsalin.birthdayphotoframes.activities.GreetingActivity;
+
+/**
+ * "Ok" after the storage permissions were refused: sends the user to this app's system settings
+ * page so that they can be granted by hand.
+ */
+public class GreetingPermissionOkListener implements DialogInterface.OnClickListener {
+    public final GreetingActivity activity;
+
+    public GreetingPermissionOkListener(GreetingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK internal type used only by the SDK files carried in src/main/java (no job reaches it).
+package ads.mediation;
+
+/** Told when an ad opens or leaves the app. */
+public interface AdOpenListener {
+
+    void onAdOpened();
+
+    void onAdLeftApplication();
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal type used only by the SDK files carried in src/main/java (no job reaches it).
+package ads.mediation;
+
+/** Hosts an ad view and processes it. */
+public interface AdViewHost {
+
+    void process();
+}

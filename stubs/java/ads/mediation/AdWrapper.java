@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal type used only by the SDK files carried in src/main/java (no job reaches it).
+package ads.mediation;
+
+/** Wraps an ad source. */
+public final class AdWrapper {
+
+    public AdWrapper(AdSource source) {
+    }
+}

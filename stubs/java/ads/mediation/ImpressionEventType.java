@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal type used only by the SDK files carried in src/main/java (no job reaches it).
+package ads.mediation;
+
+/** The kind of an impression event. */
+public enum ImpressionEventType {
+    BLOCKED_IMPRESSION
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal type used only by the SDK files carried in src/main/java (no job reaches it).
+package ads.mediation;
+
+/** Told about a native ad. */
+public interface NativeCallback {
+}

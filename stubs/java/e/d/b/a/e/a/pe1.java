@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal type used only by the SDK files carried in src/main/java (no job reaches it).
+package e.d.b.a.e.a;
+
+/** Maps an error to a value. */
+public interface pe1 {
+
+    Object apply(Throwable error);
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal type used only by the SDK files carried in src/main/java (no job reaches it).
+package e.d.b.a.e.a;
+
+import android.os.IInterface;
+
+/** The video controller of an ad, across a binder. */
+public interface xk2 extends IInterface {
+}
