@@ -1,14 +1,8 @@
 package app.listeners;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.widget.Toast;
 
 import com.solsalin.birthdayphotoframes.activities.CreationShareActivity;
-
-import java.io.File;
 
 /**
  * Sends the saved image to WhatsApp alone; when WhatsApp is not installed, a toast says so.
@@ -22,23 +16,6 @@ public class CreationShareWhatsAppShareListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        File file = new File(activity.imagePath);
-        // Other apps need a content URI, because a raw file URI is not shared across apps. The
-        // file URI is the fallback when the media store has no row for the image.
-        Uri uri = CreationShareActivity.getImageContentUri(activity.getApplicationContext(), file);
-        if (uri == null) {
-            uri = Uri.fromFile(file);
-        }
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, uri);
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        // Setting the package limits the send to WhatsApp.
-        intent.setPackage("com.whatsapp");
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, "WhatsApp is not currently installed on your phone", Toast.LENGTH_SHORT).show();
-        }
+        CreationShareMoreListener.sendTo(activity, "com.whatsapp", "WhatsApp");
     }
 }
