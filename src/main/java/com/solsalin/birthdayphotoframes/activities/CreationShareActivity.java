@@ -2,7 +2,6 @@ package com.solsalin.birthdayphotoframes.activities;
 
 import android.annotation.SuppressLint;
 import android.app.WallpaperManager;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -32,6 +31,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -153,7 +153,7 @@ public class CreationShareActivity extends AppCompatActivity {
 
 	/**
 	 * Returns the MediaStore URI for the file: an existing row is reused by matching its "_data"
-	 * path, else a row is inserted if the file exists, else null.
+	 * path, else the app's file provider URI if the file exists, else null.
 	 */
 	public static Uri getImageContentUri(Context context, File imageFile) {
 		String filePath = imageFile.getAbsolutePath();
@@ -163,9 +163,8 @@ public class CreationShareActivity extends AppCompatActivity {
 			return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(cursor.getInt(cursor.getColumnIndex("_id"))));
 		}
 		if (imageFile.exists()) {
-			ContentValues values = new ContentValues();
-			values.put("_data", filePath);
-			return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+			// The media store no longer takes a row by file path, so the app's file provider serves it.
+			return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
 		}
 		return null;
 	}

@@ -2,7 +2,6 @@ package com.solsalin.birthdayphotoframes.activities;
 
 import android.Manifest;
 import android.app.ProgressDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,6 +15,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -248,14 +248,9 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
         // leaves it enabled.
         rlphoto.setDrawingCacheEnabled(false);
 
-        // register the new image in the gallery
-        ContentValues contentValues = new ContentValues();
-        // These columns make the file appear in the gallery with its capture time and JPEG type.
-        // "_data" points the media store at the absolute path written above.
-        contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
-        contentValues.put("mime_type", "image/jpeg");
-        contentValues.put("_data", savedImageFile.getAbsolutePath());
-        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        // register the new image in the gallery; since Android 10 the media store refuses a
+        // written "_data" path, so the media scanner adds the file as a JPEG.
+        MediaScannerConnection.scanFile(context, new String[]{savedImageFile.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
 
         try {
           // Without a network no ad was loaded in onCreate, so the share screen opens directly.

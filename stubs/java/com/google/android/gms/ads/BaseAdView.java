@@ -49,6 +49,12 @@ public class BaseAdView extends ViewGroup {
     public void destroy() {
     }
 
+    /** With no ad in it, the view takes no room where its parent lets it wrap. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         for (int i = 0; i < getChildCount(); i++) {
