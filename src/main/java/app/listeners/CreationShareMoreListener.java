@@ -24,7 +24,7 @@ public class CreationShareMoreListener implements View.OnClickListener {
     public static Intent sendIntent(CreationShareActivity activity) {
         File file = new File(activity.imagePath);
         // Other apps need a content URI, because a raw file URI is not shared across apps. The
-        // file URI is the fallback when the media store has no row for the image.
+        // file URI is the fallback when the image file is missing.
         Uri uri = CreationShareActivity.getImageContentUri(activity.getApplicationContext(), file);
         if (uri == null) {
             uri = Uri.fromFile(file);
