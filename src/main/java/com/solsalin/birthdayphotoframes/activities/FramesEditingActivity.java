@@ -510,12 +510,12 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     this.rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(getApplicationContext());
     this.preferences = getSharedPreferences(getPackageName(), 0);
     this.editor = this.preferences.edit();
-    // Positions in lockedFramePositions are frames that can be locked.
+    // Positions in lockedIndexes are frames that can be locked.
     this.lockedFrames = new ArrayList(Arrays.asList(SelectionState.lockedIndexes));
     int i = 0;
     for (int i3 = 0; i3 < this.frameIds.length; i3++) {
       if (this.lockedFrames.contains(i3)) {
-        // Locked frames consume lockedFrameKeys in order, so the nth locked position reads the nth
+        // Locked frames consume lockedKeys in order, so the nth locked position reads the nth
         // key. A frame with no stored value defaults to locked (true). All other frames are always
         // unlocked. One entry is appended per frame, in frame order.
         SelectionState.frameLockStates.add(Boolean.valueOf(this.preferences.getBoolean(SelectionState.lockedKeys[i], true)));
