@@ -21,11 +21,12 @@ public class GreetingCropClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override
+    /**
+     * Closes the dialog and opens the gallery, asking for the storage permissions first when they
+     * are missing.
+     */
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public void onClick(View v) {
-        // 1 makes startCropOrShapeActivity open CustomCropActivity after the crop.
-        activity.cropType = 1;
+    public static void pickFromGallery(GreetingActivity activity) {
         activity.cropShapeDialog.dismiss();
         if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(activity,
@@ -37,5 +38,13 @@ public class GreetingCropClickListener implements View.OnClickListener {
             activity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
         }
+    }
+
+    @Override
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    public void onClick(View v) {
+        // 1 makes startCropOrShapeActivity open CustomCropActivity after the crop.
+        activity.cropType = 1;
+        pickFromGallery(activity);
     }
 }

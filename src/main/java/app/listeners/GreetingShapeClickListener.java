@@ -1,12 +1,9 @@
 package app.listeners;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.RequiresApi;
-import androidx.core.content.ContextCompat;
 
 import com.solsalin.birthdayphotoframes.activities.GreetingActivity;
 
@@ -27,16 +24,6 @@ public class GreetingShapeClickListener implements View.OnClickListener {
         // Any value but 1 makes startCropOrShapeActivity open ShapesActivity after the crop; it is
         // reset here because cropType keeps the choice of the previous tap.
         activity.cropType = GreetingActivity.NONE;
-        activity.cropShapeDialog.dismiss();
-        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(activity,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
-            activity.pickImageFromGallery();
-        } else {
-            // The request code 102 must match the check in the activity's permission result
-            // handler, which opens the gallery once both are granted.
-            activity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
-        }
+        GreetingCropClickListener.pickFromGallery(activity);
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,6 +20,11 @@ public class MainSettingsDialogListener implements DialogInterface.OnClickListen
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
+            openAppSettings(activity, dialog);
+        }
+
+        /** Also the Ok of the other screens' storage permission dialogs. */
+        public static void openAppSettings(Activity activity, DialogInterface dialog) {
             // The dialog is dismissed first so it is not left open behind the settings screen.
             dialog.dismiss();
             //here we are redirecting user to app setting page so that he can allow permission by himself

@@ -1,11 +1,10 @@
 package com.editor.frames.listeners;
 
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 
 import com.solsalin.birthdayphotoframes.activities.FramesEditingActivity;
+
+import app.listeners.MainSettingsDialogListener;
 
 /**
  * "Ok" after the storage permissions for saving were refused: sends the user to this app's system
@@ -20,10 +19,6 @@ public class PermissionDialogOkListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.fromParts("package", activity.getPackageName(), null));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(intent);
+        MainSettingsDialogListener.openAppSettings(activity, dialog);
     }
 }
