@@ -22,8 +22,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -90,13 +88,7 @@ public class CreationsShareTest {
     /** Taps the first picture of the grid and opens the share screen it asks for. */
     private CreationShareActivity tapFirst(CreationsActivity creations) {
         RecyclerView grid = creations.recyclerView;
-        shadowOf(Looper.getMainLooper()).idle();
-        View cell = grid.getChildAt(0);
-        float x = (cell.getLeft() + cell.getRight()) / 2f;
-        float y = (cell.getTop() + cell.getBottom()) / 2f;
-        long now = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.tap(grid, 0);
         Intent intent = shadowOf(creations).getNextStartedActivity();
         assertEquals(CreationShareActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(CreationShareActivity.class, intent).setup().get();

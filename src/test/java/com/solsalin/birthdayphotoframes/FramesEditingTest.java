@@ -118,7 +118,7 @@ public class FramesEditingTest {
         for (int i = 0; i < panels.length; i++) {
             editor.findViewById(panels[i]).performClick();
             assertEquals(View.VISIBLE, lists[i].getVisibility());
-            FramesTest.tap(lists[i], 1);
+            TestSupport.tap(lists[i], 1);
             assertEquals(i + 1, FramesEditingActivity.singleStickerView.stickers.size());
         }
     }
@@ -127,12 +127,12 @@ public class FramesEditingTest {
     public void framePanelSwitchesUnlockedAndUnlocksLockedThroughRewardedAd() {
         editor.frame_layout.performClick();
         assertEquals(View.VISIBLE, editor.frame_recycler_view.getVisibility());
-        FramesTest.tap(editor.frame_recycler_view, 0);
+        TestSupport.tap(editor.frame_recycler_view, 0);
         assertTrue(frameShown(0));
 
         int locked = SelectionState.lockedIndexes[0];
         for (boolean fill : new boolean[]{false, true}) {
-            FramesTest.tap(editor.frame_recycler_view, locked);
+            TestSupport.tap(editor.frame_recycler_view, locked);
             assertEquals(View.VISIBLE, lockOverlay(locked));
             Dialog offer = ShadowDialog.getLatestDialog();
             assertEquals("watch a video to unlock this frame", ((TextView) offer.findViewById(R.id.txt_data)).getText().toString());

@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,19 +67,6 @@ public class FramesTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    /** Taps the list item at position with a real DOWN/UP at its centre. */
-    static void tap(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layOut(list);
-        View item = list.getLayoutManager().findViewByPosition(position);
-        float x = (item.getLeft() + item.getRight()) / 2f;
-        float y = (item.getTop() + item.getBottom()) / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Writes a small real PNG (its left column red, the rest blue) and returns its file URI. */
     static Uri photo(Activity activity) throws Exception {
         File file = new File(activity.getCacheDir(), "picked.png");
@@ -98,7 +83,7 @@ public class FramesTest {
 
     /** Picks uri in the gallery (permissions granted) and runs the crop; returns the crop intent. */
     static Intent pickAndCrop(FramesActivity frames, int position, Uri uri) {
-        tap(frames.frames_recycle_view, position);
+        TestSupport.tap(frames.frames_recycle_view, position);
         frames.cameraGalleryDialog.findViewById(R.id.gallery_layout).performClick();
         ShadowActivity shadow = shadowOf(frames);
         Intent pick = shadow.getNextStartedActivityForResult().intent;
@@ -137,7 +122,7 @@ public class FramesTest {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         shadowOf(app).denyPermissions(STORAGE);
         for (int button : new int[]{R.id.camera_layout, R.id.gallery_layout}) {
-            tap(frames.frames_recycle_view, 0);
+            TestSupport.tap(frames.frames_recycle_view, 0);
             Dialog choice = frames.cameraGalleryDialog;
             assertTrue(choice.isShowing());
             choice.findViewById(button).performClick();
@@ -165,7 +150,7 @@ public class FramesTest {
         FramesActivity frames = openFrames();
         int locked = SelectionState.lockedIndexes[0];
         for (boolean fill : new boolean[]{false, true}) {
-            tap(frames.frames_recycle_view, locked);
+            TestSupport.tap(frames.frames_recycle_view, locked);
             Dialog offer = frames.optionDialog;
             assertTrue(offer.isShowing());
             assertEquals("watch a video to unlock this frame", ((TextView) offer.findViewById(R.id.txt_data)).getText().toString());
@@ -183,12 +168,12 @@ public class FramesTest {
         SelectionState.frameStates.clear();
         FramesActivity again = openFrames();
         assertFalse(SelectionState.frameStates.get(locked));
-        tap(again.frames_recycle_view, locked);
+        TestSupport.tap(again.frames_recycle_view, locked);
         assertTrue(again.cameraGalleryDialog.isShowing());
         assertEquals(null, again.optionDialog);
 
         TestSupport.goOffline();
-        tap(again.frames_recycle_view, SelectionState.lockedIndexes[1]);
+        TestSupport.tap(again.frames_recycle_view, SelectionState.lockedIndexes[1]);
         assertEquals("Please Connect Internet......", ShadowToast.getTextOfLatestToast());
         assertEquals(null, again.optionDialog);
     }

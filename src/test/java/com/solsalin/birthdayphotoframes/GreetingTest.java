@@ -85,13 +85,13 @@ public class GreetingTest {
         assertEquals(R.drawable.bg3, resId(editor.shape_image));
         assertNotNull(((BitmapDrawable) editor.cut_image.getDrawable()).getBitmap());
         editor.findViewById(R.id.background_tab).performClick();
-        tap(editor.background_recycler_view, 4);
+        TestSupport.tap(editor.background_recycler_view, 4);
         assertEquals(R.drawable.bg5, resId(editor.shape_image));
         editor.findViewById(R.id.frame_tab).performClick();
-        tap(editor.frame_recycler_view, 2);
+        TestSupport.tap(editor.frame_recycler_view, 2);
         assertEquals(R.drawable.frame3, resId(editor.frame_image));
         editor.findViewById(R.id.sticker_tab).performClick();
-        tap(editor.sticker_recycler_view, 0);
+        TestSupport.tap(editor.sticker_recycler_view, 0);
         assertEquals(1, editor.single_image_sticker_view.stickers.size());
 
         editor.save_button.performClick();
@@ -145,12 +145,12 @@ public class GreetingTest {
         idle();
         assertEquals(View.VISIBLE, lockOf(shapes.frame_recycler_view, 5));
         assertEquals(View.GONE, lockOf(shapes.frame_recycler_view, 4));
-        tap(shapes.frame_recycler_view, 5);
+        TestSupport.tap(shapes.frame_recycler_view, 5);
         watchVideo();
         assertTrue(SelectionState.lockStates.get(5));
         assertFalse(shapes.progressDialog.isShowing());
 
-        tap(shapes.frame_recycler_view, 5);
+        TestSupport.tap(shapes.frame_recycler_view, 5);
         watchVideo();
         shapes.rewardedVideoAd.fillForTest();
         idle();
@@ -158,11 +158,11 @@ public class GreetingTest {
         assertFalse(shapes.prefs.getBoolean("shape_lock_5", true));
         assertTrue(shapes.prefs.getBoolean("shape_lock_10", true));
         assertEquals(View.GONE, lockOf(shapes.frame_recycler_view, 5));
-        tap(shapes.frame_recycler_view, 5);
+        TestSupport.tap(shapes.frame_recycler_view, 5);
         assertEquals(R.drawable.border_shape6, resId(shapes.shape_image));
 
         TestSupport.goOffline();
-        tap(shapes.frame_recycler_view, 10);
+        TestSupport.tap(shapes.frame_recycler_view, 10);
         assertEquals("Please Connect Internet.....", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.border_shape6, resId(shapes.shape_image));
     }
@@ -208,7 +208,7 @@ public class GreetingTest {
         home.greetings_card_layout.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         GreetingActivity greeting = Robolectric.buildActivity(GreetingActivity.class, intent).setup().get();
-        tap(greeting.recycler_view, 2);
+        TestSupport.tap(greeting.recycler_view, 2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(choice).performClick();
         assertFalse(dialog.isShowing());
@@ -254,18 +254,5 @@ public class GreetingTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger's tap at the centre of the list's item. */
-    static void tap(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View item = list.getLayoutManager().findViewByPosition(position);
-        float x = item.getX() + item.getWidth() / 2f;
-        float y = item.getY() + item.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 }

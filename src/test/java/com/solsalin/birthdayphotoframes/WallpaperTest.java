@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /**
  * Wallpapers: the grid with its locked items, the unlock through a rewarded video (or the offline
@@ -118,16 +115,7 @@ public class WallpaperTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A finger's tap at the centre of the grid's item. */
     private void tap(int position) {
-        grid.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View item = grid.getLayoutManager().findViewByPosition(position);
-        float x = item.getX() + item.getWidth() / 2f;
-        float y = item.getY() + item.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        TestSupport.tap(grid, position);
     }
 }
