@@ -30,6 +30,7 @@ public class CreationShareWhatsAppListener implements DialogInterface.OnClickLis
             intent_shareIntent.setPackage("com.whatsapp");
             intent_shareIntent.setDataAndType(uri, "image/*");
             intent_shareIntent.putExtra("mimeType", "image/*");
+            intent_shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(Intent.createChooser(intent_shareIntent, "Set as"));
             dialog.dismiss();
         }

@@ -32,10 +32,10 @@ import com.solsalin.birthdayphotoframes.activities.CreationShareActivity;
 import com.solsalin.birthdayphotoframes.activities.CreationsActivity;
 import com.solsalin.birthdayphotoframes.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -80,9 +80,9 @@ public class CreationsShareTest {
     /** Home's Creations card with the storage granted. */
     private ActivityController<CreationsActivity> creations() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = TestSupport.start(MainActivity.class, null).get();
         home.creations_card_layout.performClick();
-        return Robolectric.buildActivity(CreationsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        return TestSupport.start(CreationsActivity.class, shadowOf(home).getNextStartedActivity());
     }
 
     /** Taps the first picture of the grid and opens the share screen it asks for. */
@@ -91,7 +91,7 @@ public class CreationsShareTest {
         TestSupport.tap(grid, 0);
         Intent intent = shadowOf(creations).getNextStartedActivity();
         assertEquals(CreationShareActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(CreationShareActivity.class, intent).setup().get();
+        return TestSupport.start(CreationShareActivity.class, intent).get();
     }
 
     private Intent click(CreationShareActivity share, int id) {
@@ -104,6 +104,11 @@ public class CreationsShareTest {
         try (InputStream in = app.getContentResolver().openInputStream(uri)) {
             assertEquals(8, BitmapFactory.decodeStream(in).getWidth());
         }
+    }
+
+    @After
+    public void closeActivities() {
+        TestSupport.closeAll();
     }
 
     @Test
@@ -169,6 +174,7 @@ public class CreationsShareTest {
         assertEquals(Intent.ACTION_ATTACH_DATA, setAs.getAction());
         assertEquals("com.whatsapp", setAs.getPackage());
         assertServesTheCreation(setAs.getData());
+        assertTrue((setAs.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertFalse(ask.isShowing());
 
         // the system's wallpaper cropper

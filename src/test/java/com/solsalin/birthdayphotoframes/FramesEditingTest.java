@@ -13,10 +13,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,12 +32,13 @@ import com.solsalin.birthdayphotoframes.activities.FramesActivity;
 import com.solsalin.birthdayphotoframes.activities.FramesEditingActivity;
 import com.solsalin.birthdayphotoframes.classes.PhotoView;
 
+import app.photo.frames.sticker.DrawableSticker;
 import app.state.SelectionState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -69,7 +74,7 @@ public class FramesEditingTest {
         FramesTest.pickAndCrop(frames, 4, FramesTest.photo(frames));
         Intent intent = shadowOf(frames).getNextStartedActivity();
         TestSupport.reportGlEs2();
-        editor = Robolectric.buildActivity(FramesEditingActivity.class, intent).setup().get();
+        editor = TestSupport.start(FramesEditingActivity.class, intent).get();
     }
 
     private PhotoView photoView() {
@@ -92,6 +97,11 @@ public class FramesEditingTest {
         return editor.frame_recycler_view.getLayoutManager().findViewByPosition(position).findViewById(R.id.whitespace_rel).getVisibility();
     }
 
+    @After
+    public void closeActivities() {
+        TestSupport.closeAll();
+    }
+
     @Test
     public void photoBehindChosenFrameIsSavedAndShared() {
         assertTrue(frameShown(4));
@@ -102,13 +112,48 @@ public class FramesEditingTest {
         File folder = new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.app_name));
         File[] saved = folder.listFiles((dir, name) -> name.matches("Image-\\d{6}_\\d{6}\\.jpg"));
         assertEquals(1, saved.length);
-        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
+        // the frame's empty area, away from the photo, is as white as on screen
+        Bitmap jpeg = BitmapFactory.decodeFile(saved[0].getPath());
+        int empty = jpeg.getPixel(jpeg.getWidth() / 4, jpeg.getHeight() * 3 / 4);
+        assertTrue(Integer.toHexString(empty), Color.red(empty) > 0xf0 && Color.green(empty) > 0xf0 && Color.blue(empty) > 0xf0);
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(CreationShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(saved[0].getAbsolutePath(), share.getStringExtra("final_image_path"));
 
         editor.back_button.performClick();
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void dragMovesThePhotoAndAStickerTakesItsOwnDrag() {
+        editor.sticker_layout.performClick();
+        TestSupport.tap(editor.sticker_recycler_view, 1);
+        DrawableSticker sticker = FramesEditingActivity.singleStickerView.stickers.get(0);
+        PhotoView photo = photoView();
+        float x = photo.getX();
+        float y = photo.getY();
+        drag(x + 20, y + 5);
+        assertEquals(x - 30, photo.getX(), 0.5f);
+        assertEquals(y + 20, photo.getY(), 0.5f);
+
+        RectF on = new RectF(sticker.drawable.getBounds());
+        sticker.matrix.mapRect(on);
+        drag(on.centerX(), on.centerY());
+        assertEquals(x - 30, photo.getX(), 0.5f);
+        assertEquals(y + 20, photo.getY(), 0.5f);
+        RectF moved = new RectF(sticker.drawable.getBounds());
+        sticker.matrix.mapRect(moved);
+        assertEquals(on.left - 30, moved.left, 0.5f);
+        assertEquals(on.top + 20, moved.top, 0.5f);
+    }
+
+    /** One finger on the photo area, down at (x, y), moved by (-30, 20) in two steps, and up. */
+    private void drag(float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        editor.rlphoto.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.rlphoto.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x - 15, y + 10, 0));
+        editor.rlphoto.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x - 30, y + 20, 0));
+        editor.rlphoto.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x - 30, y + 20, 0));
     }
 
     @Test
@@ -175,7 +220,7 @@ public class FramesEditingTest {
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(AddTextActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(100, started.requestCode);
-        AddTextActivity addText = Robolectric.buildActivity(AddTextActivity.class, started.intent).setup().get();
+        AddTextActivity addText = TestSupport.start(AddTextActivity.class, started.intent).get();
         addText.doneButton.performClick();
         assertEquals("Enter text...", ShadowToast.getTextOfLatestToast());
         assertFalse(addText.isFinishing());

@@ -25,10 +25,10 @@ import com.yalantis.ucrop.UCropActivity;
 
 import app.state.SelectionState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -56,10 +56,10 @@ public class FramesTest {
 
     /** Opens the frames screen from the home screen's frames card. */
     static FramesActivity openFrames() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = TestSupport.start(MainActivity.class, null).get();
         home.findViewById(R.id.frames_card_layout).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(FramesActivity.class, next).setup().get();
+        return TestSupport.start(FramesActivity.class, next).get();
     }
 
     static void layOut(View view) {
@@ -90,9 +90,14 @@ public class FramesTest {
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        UCropActivity cropper = TestSupport.start(UCropActivity.class, crop).get();
         shadow.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         return crop;
+    }
+
+    @After
+    public void closeActivities() {
+        TestSupport.closeAll();
     }
 
     @Test
@@ -165,6 +170,7 @@ public class FramesTest {
         }
         assertFalse(frames.preferences.getBoolean(SelectionState.lockedKeys[0], true));
 
+        TestSupport.closeAll();
         SelectionState.frameStates.clear();
         FramesActivity again = openFrames();
         assertFalse(SelectionState.frameStates.get(locked));

@@ -13,6 +13,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -38,10 +42,10 @@ import com.yalantis.ucrop.UCropActivity;
 
 import app.state.SelectionState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,6 +68,11 @@ public class GreetingTest {
         SelectionState.lockStates.clear();
     }
 
+    @After
+    public void closeActivities() {
+        TestSupport.closeAll();
+    }
+
     @Test
     public void shapeCardIsEditedSavedAndListed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
@@ -72,7 +81,7 @@ public class GreetingTest {
         assertEquals(ShapesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("postion", -1));
 
-        ShapesActivity shapes = Robolectric.buildActivity(ShapesActivity.class, next).setup().get();
+        ShapesActivity shapes = TestSupport.start(ShapesActivity.class, next).get();
         idle();
         assertTrue(shadowOf(shapes).clickMenuItem(R.id.action_frame_done));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -81,7 +90,7 @@ public class GreetingTest {
         assertEquals("shape", edit.getStringExtra("from"));
         assertEquals(2, edit.getIntExtra("postion", -1));
 
-        GreetingEditingActivity editor = Robolectric.buildActivity(GreetingEditingActivity.class, edit).setup().get();
+        GreetingEditingActivity editor = TestSupport.start(GreetingEditingActivity.class, edit).get();
         assertEquals(R.drawable.bg3, resId(editor.shape_image));
         assertNotNull(((BitmapDrawable) editor.cut_image.getDrawable()).getBitmap());
         editor.findViewById(R.id.background_tab).performClick();
@@ -100,7 +109,7 @@ public class GreetingTest {
         File saved = new File(share.getStringExtra("final_image_path"));
         assertEquals(new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.app_name)), saved.getParentFile());
         assertTrue(saved.getName().endsWith(".jpg") && saved.length() > 0);
-        CreationsActivity creations = Robolectric.buildActivity(CreationsActivity.class).setup().get();
+        CreationsActivity creations = TestSupport.start(CreationsActivity.class, null).get();
         assertEquals(1, creations.adapter.getItemCount());
     }
 
@@ -109,7 +118,7 @@ public class GreetingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         Intent next = pickAndCrop(openAndChoose(R.id.crop_layout), image("picked.png"));
         assertEquals(CustomCropActivity.class.getName(), next.getComponent().getClassName());
-        CustomCropActivity crop = Robolectric.buildActivity(CustomCropActivity.class, next).setup().get();
+        CustomCropActivity crop = TestSupport.start(CustomCropActivity.class, next).get();
         idle();
         View cut = crop.findViewById(R.id.action_cut);
         cut.performClick();
@@ -132,7 +141,7 @@ public class GreetingTest {
         assertEquals("crop", edit.getStringExtra("from"));
         assertEquals(2, edit.getIntExtra("postion", -1));
 
-        GreetingEditingActivity editor = Robolectric.buildActivity(GreetingEditingActivity.class, edit).setup().get();
+        GreetingEditingActivity editor = TestSupport.start(GreetingEditingActivity.class, edit).get();
         assertEquals(R.drawable.bg3, resId(editor.shape_image));
         Bitmap shown = ((BitmapDrawable) editor.cut_image.getDrawable()).getBitmap();
         assertEquals(crop.croppedBitmap.getWidth(), shown.getWidth());
@@ -141,7 +150,7 @@ public class GreetingTest {
     @Test
     public void lockedShapeNeedsRewardedVideoOrNetwork() throws Exception {
         Intent intent = new Intent().putExtra("postion", 1).putExtra("imageUri", Uri.fromFile(image("picked.png")).toString());
-        ShapesActivity shapes = Robolectric.buildActivity(ShapesActivity.class, intent).setup().get();
+        ShapesActivity shapes = TestSupport.start(ShapesActivity.class, intent).get();
         idle();
         assertEquals(View.VISIBLE, lockOf(shapes.frame_recycler_view, 5));
         assertEquals(View.GONE, lockOf(shapes.frame_recycler_view, 4));
@@ -165,6 +174,20 @@ public class GreetingTest {
         TestSupport.tap(shapes.frame_recycler_view, 10);
         assertEquals("Please Connect Internet.....", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.border_shape6, resId(shapes.shape_image));
+
+        // Done draws the border of the shape applied, not of the locked one tapped after it
+        assertTrue(shadowOf(shapes).clickMenuItem(R.id.action_frame_done));
+        Bitmap saved = BitmapFactory.decodeFile(new File(shapes.getCacheDir(), "result3.png").getPath());
+        Bitmap border = Bitmap.createBitmap(saved.getWidth(), saved.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap shape6 = BitmapFactory.decodeResource(shapes.getResources(), R.drawable.border_shape6);
+        new Canvas(border).drawBitmap(shape6, null, new Rect(0, 0, border.getWidth(), border.getHeight()), null);
+        for (int x = 0; x < saved.getWidth(); x++) {
+            for (int y = 0; y < saved.getHeight(); y++) {
+                if (Color.alpha(saved.getPixel(x, y)) == 255 || Color.alpha(border.getPixel(x, y)) == 255) {
+                    assertEquals(border.getPixel(x, y), saved.getPixel(x, y));
+                }
+            }
+        }
     }
 
     @Test
@@ -194,7 +217,7 @@ public class GreetingTest {
         assertTrue(toast, toast.contains(text.getPath()));
 
         Intent edit = new Intent().putExtra("postion", 0).putExtra("from", "shape");
-        GreetingEditingActivity editor = Robolectric.buildActivity(GreetingEditingActivity.class, edit).setup().get();
+        GreetingEditingActivity editor = TestSupport.start(GreetingEditingActivity.class, edit).get();
         editor.save_button.performClick();
         editor.onRequestPermissionsResult(shadowOf(editor).getNextStartedActivityForResult().requestCode, STORAGE, denied);
         assertEquals("App requires Storage permissions to work perfectly..!", ShadowToast.getTextOfLatestToast());
@@ -204,10 +227,10 @@ public class GreetingTest {
     /** Opens greetings from home, taps background 2 and takes the dialog's choice (a card id). */
     private static GreetingActivity openAndChoose(int choice) throws Exception {
         TestSupport.serveOwnApps();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = TestSupport.start(MainActivity.class, null).get();
         home.greetings_card_layout.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        GreetingActivity greeting = Robolectric.buildActivity(GreetingActivity.class, intent).setup().get();
+        GreetingActivity greeting = TestSupport.start(GreetingActivity.class, intent).get();
         TestSupport.tap(greeting.recycler_view, 2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(choice).performClick();
@@ -220,7 +243,7 @@ public class GreetingTest {
         Intent pick = shadowOf(greeting).getNextStartedActivityForResult().intent;
         shadowOf(greeting).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Intent crop = shadowOf(greeting).getNextStartedActivityForResult().intent;
-        UCropActivity uCrop = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        UCropActivity uCrop = TestSupport.start(UCropActivity.class, crop).get();
         shadowOf(greeting).clearNextStartedActivities();
         shadowOf(greeting).receiveResult(crop, shadowOf(uCrop).getResultCode(), shadowOf(uCrop).getResultIntent());
         return shadowOf(greeting).getNextStartedActivity();

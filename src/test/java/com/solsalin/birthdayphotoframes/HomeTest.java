@@ -36,10 +36,10 @@ import com.solsalin.birthdayphotoframes.activities.MainActivity;
 import com.solsalin.birthdayphotoframes.activities.PrivacyActivity;
 import com.solsalin.birthdayphotoframes.activities.WallpaperActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
@@ -66,12 +66,17 @@ public class HomeTest {
     }
 
     private static MainActivity home() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return TestSupport.start(MainActivity.class, null).get();
     }
 
     private static String next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
+    }
+
+    @After
+    public void closeActivities() {
+        TestSupport.closeAll();
     }
 
     @Test
@@ -86,13 +91,13 @@ public class HomeTest {
 
         Menu menu = home.navigation_view_layout.getMenu();
         menu.performIdentifierAction(R.id.menu_privacy, 0);
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        PrivacyActivity privacy = TestSupport.start(PrivacyActivity.class,
+                shadowOf(home).getNextStartedActivity()).get();
         assertEquals("file:///android_asset/privacy.html", shadowOf(privacy.webvw_show).getLastLoadedUrl());
 
         menu.performIdentifierAction(R.id.menu_about_us, 0);
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        AboutActivity about = TestSupport.start(AboutActivity.class,
+                shadowOf(home).getNextStartedActivity()).get();
         assertEquals("Version: 1.0", about.app_version.getText().toString());
     }
 

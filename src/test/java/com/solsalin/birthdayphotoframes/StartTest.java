@@ -9,9 +9,9 @@ import android.content.Intent;
 import com.solsalin.birthdayphotoframes.activities.MainActivity;
 import com.solsalin.birthdayphotoframes.activities.SplashActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -20,15 +20,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    @After
+    public void closeActivities() {
+        TestSupport.closeAll();
+    }
+
     @Test
     public void splashOpensHomeScreen() throws Exception {
         TestSupport.serveOwnApps();
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        SplashActivity splash = TestSupport.start(SplashActivity.class, null).get();
         assertTrue(TestSupport.waitFor(splash::isFinishing));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity home = TestSupport.start(MainActivity.class, next).get();
         assertTrue(TestSupport.screenshot(home.getWindow().getDecorView(), "home").length() > 0);
     }
 }

@@ -2,8 +2,10 @@ package com.solsalin.birthdayphotoframes;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,16 +35,20 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * What the tests share: the own-apps list served from stubs/ on 127.0.0.1 (the list URL's host is
- * routed there), the host's network and GL ES version, and waiting on the main looper.
+ * routed there), the host's network and GL ES version, the activities a test starts, and waiting on
+ * the main looper.
  */
 public final class TestSupport {
     /** HTTP status the own-apps server answers with; a test may set an error status. */
     public static volatile int ownAppsStatus = 200;
     private static int port;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     private TestSupport() {
     }
@@ -72,6 +80,24 @@ public final class TestSupport {
                 return new URL("http", "127.0.0.1", port, url.getFile()).openConnection();
             }
         });
+    }
+
+    /** Builds and sets up the activity as the system starts it; closeAll() ends it. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller;
+    }
+
+    /**
+     * Closes every activity that start() built: their windows go and their image loads end, so
+     * none of them lays out again against the static lists that the next test resets.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : started) {
+            controller.close();
+        }
+        started.clear();
     }
 
     /** The host starts online; this takes its network away. */

@@ -22,10 +22,10 @@ import com.solsalin.birthdayphotoframes.activities.WallpaperActivity;
 
 import app.state.SelectionState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,11 +44,16 @@ public class WallpaperTest {
     public void openFromHome() throws Exception {
         SelectionState.wallpaperWhitespaceVisible.clear();
         TestSupport.serveOwnApps();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = TestSupport.start(MainActivity.class, null).get();
         home.set_wall_card_layout.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        wallpapers = Robolectric.buildActivity(WallpaperActivity.class, intent).setup().get();
+        wallpapers = TestSupport.start(WallpaperActivity.class, intent).get();
         grid = wallpapers.findViewById(R.id.wallpaper_recycle_view);
+    }
+
+    @After
+    public void closeActivities() {
+        TestSupport.closeAll();
     }
 
     @Test
@@ -60,7 +65,7 @@ public class WallpaperTest {
         assertEquals(SetWallpaperActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("selectedFramePosition", -1));
 
-        SetWallpaperActivity set = Robolectric.buildActivity(SetWallpaperActivity.class, next).setup().get();
+        SetWallpaperActivity set = TestSupport.start(SetWallpaperActivity.class, next).get();
         assertEquals(R.drawable.wall4, shadowOf(set.wallpaper_image.getDrawable()).getCreatedFromResId());
         WallpaperManager manager = WallpaperManager.getInstance(set);
         set.set_wallpaper_button.performClick();

@@ -263,8 +263,7 @@ public class ShapesActivity extends AppCompatActivity {
                     public void onClick(View view, int position) {
                         // The position is stored in SelectionState before the lock check, so the
                         // reward callback unlocks the frame that was tapped even while it is still
-                        // locked.
-                        selectedIndex = position;
+                        // locked. selectedIndex, which Done draws, changes only when a shape is applied.
                         SelectionState.selectedFrame = position;
                         // A locked frame is not applied. The user is asked to watch an ad, or told
                         // to connect when offline.
@@ -281,6 +280,7 @@ public class ShapesActivity extends AppCompatActivity {
                                 SelectionState.showToastMessage(ShapesActivity.this,"Please Connect Internet.....");
                             }
                         } else {
+                            selectedIndex = position;
                             retrive_mask_bitmap(position);
                         }
                     }
