@@ -18,9 +18,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -149,11 +147,7 @@ public class FramesEditingTest {
 
     /** One finger on the photo area, down at (x, y), moved by (-30, 20) in two steps, and up. */
     private void drag(float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        editor.rlphoto.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        editor.rlphoto.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x - 15, y + 10, 0));
-        editor.rlphoto.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x - 30, y + 20, 0));
-        editor.rlphoto.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x - 30, y + 20, 0));
+        TestSupport.trace(editor.rlphoto, x, y, x - 15, y + 10, x - 30, y + 20);
     }
 
     @Test

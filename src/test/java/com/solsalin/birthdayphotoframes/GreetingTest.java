@@ -21,9 +21,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -124,13 +122,7 @@ public class GreetingTest {
         cut.performClick();
         assertEquals("Please select area to crop", ShadowToast.getTextOfLatestToast());
 
-        long t = SystemClock.uptimeMillis();
-        int[] points = {20, 20, 60, 20, 60, 60, 20, 60};
-        for (int i = 0; i < points.length; i += 2) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            CustomCropActivity.cropView.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, points[i], points[i + 1], 0));
-        }
-        CustomCropActivity.cropView.dispatchTouchEvent(MotionEvent.obtain(t, t + 9, MotionEvent.ACTION_UP, 20, 60, 0));
+        TestSupport.trace(CustomCropActivity.cropView, 20, 20, 60, 20, 60, 60, 20, 60);
         cut.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         int plainWidth = crop.croppedBitmap.getWidth();

@@ -134,10 +134,18 @@ public final class TestSupport {
         View item = list.getLayoutManager().findViewByPosition(position);
         float x = item.getX() + item.getWidth() / 2f;
         float y = item.getY() + item.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        trace(list, x, y);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One finger down at the first (x, y) pair, moved through the others, and up at the last. */
+    public static void trace(View view, float... xy) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, xy[i], xy[i + 1], 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + xy.length, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
     }
 
     /** Draws the view into target/screenshots/NAME.png. */
