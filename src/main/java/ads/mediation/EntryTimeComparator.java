@@ -10,6 +10,6 @@ public final class EntryTimeComparator implements Comparator
         if (n != 0) {
             return n;
         }
-        return (int)(((gd2)o).a - ((gd2)o2).a);
+        return Long.compare(((gd2)o).a, ((gd2)o2).a);
     }
 }

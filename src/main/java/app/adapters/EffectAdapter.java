@@ -195,6 +195,7 @@ public class EffectAdapter extends RecyclerView.Adapter
                         }
                     }
                 } catch (Exception e) {
+                    Log.e("Photos to Collage", "Effect not applied", e);
                 }
             }
         }

@@ -129,7 +129,11 @@ public class CreationsShareTest {
     @Test
     public void shareScreenShowsTheCreationAndSharesItThroughEachApp() throws Exception {
         File saved = save("Image-1.jpg");
-        CreationShareActivity share = tapFirst(creations().get());
+        // opened offline, so there is no interstitial once the network is back
+        TestSupport.goOffline();
+        CreationsActivity creations = creations().get();
+        TestSupport.goOnline();
+        CreationShareActivity share = tapFirst(creations);
         assertEquals(saved.getAbsolutePath(), share.imagePath);
         assertEquals(8, share.shareBitmap.getWidth());
         assertSame(share.shareBitmap, ((BitmapDrawable) share.share_image.getDrawable()).getBitmap());
@@ -191,6 +195,9 @@ public class CreationsShareTest {
         shadowOf(share).clickMenuItem(R.id.delete);
         assertFalse(saved.exists());
         assertTrue(share.isFinishing());
+        shadowOf(share).clickMenuItem(R.id.setwallpaper);
+        assertEquals("Failed to set wallpaper", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(share).getNextStartedActivity());
         controller.pause().resume();
         assertEquals(View.VISIBLE, controller.get().emptyImage.getVisibility());
     }

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * Frame editor, opened with the intent the frames screen starts: photo behind the frame, the
@@ -101,22 +102,29 @@ public class FramesEditingTest {
     }
 
     @Test
-    public void photoBehindChosenFrameIsSavedAndShared() {
+    public void photoBehindChosenFrameIsSavedAndShared() throws Exception {
         assertTrue(frameShown(4));
         Bitmap photo = photoView().image;
         assertEquals(0xffff0000, photo.getPixel(0, photo.getHeight() / 2));
 
+        // two saves within one second keep both pictures
+        while (System.currentTimeMillis() % 1000 > 500) {
+            Thread.sleep(10);
+        }
+        editor.save_button.performClick();
         editor.save_button.performClick();
         File folder = new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.app_name));
-        File[] saved = folder.listFiles((dir, name) -> name.matches("Image-\\d{6}_\\d{6}\\.jpg"));
-        assertEquals(1, saved.length);
+        File[] saved = folder.listFiles((dir, name) -> name.matches("Image-\\d{6}_\\d{9}\\.jpg"));
+        assertEquals(2, saved.length);
+        Arrays.sort(saved);
         // the frame's empty area, away from the photo, is as white as on screen
         Bitmap jpeg = BitmapFactory.decodeFile(saved[0].getPath());
         int empty = jpeg.getPixel(jpeg.getWidth() / 4, jpeg.getHeight() * 3 / 4);
         assertTrue(Integer.toHexString(empty), Color.red(empty) > 0xf0 && Color.green(empty) > 0xf0 && Color.blue(empty) > 0xf0);
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(CreationShareActivity.class.getName(), share.getComponent().getClassName());
-        assertEquals(saved[0].getAbsolutePath(), share.getStringExtra("final_image_path"));
+        assertEquals(saved[1].getAbsolutePath(), share.getStringExtra("final_image_path"));
+        assertEquals(saved[0].getAbsolutePath(), shadowOf(editor).getNextStartedActivity().getStringExtra("final_image_path"));
 
         editor.back_button.performClick();
         assertTrue(editor.isFinishing());

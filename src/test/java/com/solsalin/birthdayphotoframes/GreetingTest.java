@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +59,7 @@ import java.time.Duration;
  * cut and the shape screen (its locks), then the card editor's lists and its save.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FramesEditingTest.RealImagesMedia.class)
 public class GreetingTest {
     private static final String[] STORAGE = {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE};
 
@@ -114,7 +116,19 @@ public class GreetingTest {
     @Test
     public void cropChoiceCutsTracedAreaWithOrWithoutFeather() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
-        Intent next = pickAndCrop(openAndChoose(R.id.crop_layout), image("picked.png"));
+        // opened offline, so there is no interstitial once the network is back
+        TestSupport.goOffline();
+        GreetingActivity greeting = openAndChoose(R.id.crop_layout);
+        TestSupport.goOnline();
+        File picked = new File(greeting.getCacheDir(), "picked.png");
+        int[] halves = new int[100 * 100];
+        for (int i = 0; i < halves.length; i++) {
+            halves[i] = i % 100 < 40 ? Color.RED : Color.BLUE;
+        }
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(halves, 100, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent next = pickAndCrop(greeting, picked);
         assertEquals(CustomCropActivity.class.getName(), next.getComponent().getClassName());
         CustomCropActivity crop = TestSupport.start(CustomCropActivity.class, next).get();
         idle();
@@ -126,6 +140,9 @@ public class GreetingTest {
         cut.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         int plainWidth = crop.croppedBitmap.getWidth();
+        // the cut lines up with the trace: red up to x 40 of the picture, blue from there
+        assertEquals(Color.RED, crop.croppedBitmap.getPixel(15, 20));
+        assertEquals(Color.BLUE, crop.croppedBitmap.getPixel(25, 20));
         Intent edit = shadowOf(crop).getNextStartedActivity();
         cut.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
@@ -214,6 +231,12 @@ public class GreetingTest {
         editor.onRequestPermissionsResult(shadowOf(editor).getNextStartedActivityForResult().requestCode, STORAGE, denied);
         assertEquals("App requires Storage permissions to work perfectly..!", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.app_name)).exists());
+
+        // a cropped image that is gone closes the cut and the shape screens
+        Intent gone = new Intent().putExtra("postion", 0).putExtra("imageUri", Uri.fromFile(new File(greeting.getCacheDir(), "gone.png")).toString());
+        assertTrue(TestSupport.start(CustomCropActivity.class, gone).get().isFinishing());
+        assertEquals("Cannot retrieve cropped image", ShadowToast.getTextOfLatestToast());
+        assertTrue(TestSupport.start(ShapesActivity.class, gone).get().isFinishing());
     }
 
     /** Opens greetings from home, taps background 2 and takes the dialog's choice (a card id). */

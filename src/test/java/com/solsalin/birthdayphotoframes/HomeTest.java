@@ -204,10 +204,22 @@ public class HomeTest {
     }
 
     @Test
-    public void backOfflineEndsTheApp() {
+    public void backOfflineEndsTheAppAlsoOnceTheNetworkComesBack() {
         TestSupport.goOffline();
         MainActivity home = home();
         assertEquals(View.GONE, home.loading_title_layout.getVisibility());
+        assertExits(home);
+
+        // started offline, so there is no interstitial and no exit dialog's list
+        TestSupport.goOnline();
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        home.creations_card_layout.performClick();
+        assertEquals(CreationsActivity.class.getName(), next(home));
+        assertExits(home);
+    }
+
+    private static void assertExits(MainActivity home) {
         SecurityManager old = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override

@@ -71,6 +71,13 @@ public class WallpaperTest {
         set.set_wallpaper_button.performClick();
         assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertEquals("Wallpaper set successfully", ShadowToast.getTextOfLatestToast());
+
+        // opened offline, so there is no interstitial once the network is back
+        TestSupport.goOffline();
+        WallpaperActivity offline = TestSupport.start(WallpaperActivity.class, null).get();
+        TestSupport.goOnline();
+        TestSupport.tap(offline.findViewById(R.id.wallpaper_recycle_view), 3);
+        assertEquals(SetWallpaperActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -159,8 +159,12 @@ public class CreationShareActivity extends AppCompatActivity {
 		String filePath = imageFile.getAbsolutePath();
 		Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_id" }, "_data=? ", new String[] { filePath }, null);
 		if (cursor != null && cursor.moveToFirst()) {
-			// The cursor is not closed on any path.
-			return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(cursor.getInt(cursor.getColumnIndex("_id"))));
+			int id = cursor.getInt(cursor.getColumnIndex("_id"));
+			cursor.close();
+			return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(id));
+		}
+		if (cursor != null) {
+			cursor.close();
 		}
 		if (imageFile.exists()) {
 			// The media store no longer takes a row by file path, so the app's file provider serves it.
@@ -227,8 +231,11 @@ public class CreationShareActivity extends AppCompatActivity {
 				// scaled bitmap directly.
 				if (Build.VERSION.SDK_INT >= 19) {
 					Uri imageUri = getImageContentUri(getApplicationContext(), new File(imagePath));
-					// If getImageContentUri returned null, getType and the crop intent receive
-					// null here.
+					// getImageContentUri gives null when the file is gone and has no row.
+					if (imageUri == null) {
+						Toast.makeText(this, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+						return true;
+					}
 					Log.d("CONTENT TYPE: ", "IS: " + getContentResolver().getType(imageUri));
 					startActivity(new Intent(m.getCropAndSetWallpaperIntent(imageUri)));
 				} else {
@@ -262,12 +269,10 @@ public class CreationShareActivity extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
-		if (SelectionState.isNetworkAvailable(CreationShareActivity.this)) {
-			// Pauses, resumes and destroys the banner along with the screen.
-			BaseAdView baseAdView = adView;
-			if (baseAdView != null) {
-				baseAdView.destroy();
-			}
+		// Pauses, resumes and destroys the banner along with the screen.
+		BaseAdView baseAdView = adView;
+		if (baseAdView != null) {
+			baseAdView.destroy();
 		}
 		// Ad cleanup runs before super.onDestroy, as pause runs before super.onPause.
 		super.onDestroy();

@@ -137,8 +137,8 @@ public class CreationsActivity extends AppCompatActivity {
                 startActivity(newGalleryIntent);
 
                 // interstitialAd is only created when the network was available in onCreate; if
-                // connectivity appears later, this call finds it null.
-                if (SelectionState.isNetworkAvailable(CreationsActivity.this)) {
+                // connectivity appears later, it is null and no ad is shown.
+                if (SelectionState.isNetworkAvailable(CreationsActivity.this) && interstitialAd != null) {
                     if (interstitialAd.isLoaded()) {
                         interstitialAd.show();
                     } else {
@@ -215,11 +215,10 @@ public class CreationsActivity extends AppCompatActivity {
                 + getString(R.string.app_name));
 
         if (albumDirectory.isDirectory()) {
-            // list() can return null if the directory cannot be read, and the loop below does not
-            // guard against that.
+            // list() returns null if the directory cannot be read; the list then stays empty.
             fileNames = albumDirectory.list();
 
-            for (int i = 0; i < fileNames.length; i++) {
+            for (int i = 0; fileNames != null && i < fileNames.length; i++) {
                 // Only the lowercase ".jpg" suffix is matched, so other extensions and upper-case
                 // names are skipped.
                 if (fileNames[i].endsWith(".jpg")) {
@@ -231,10 +230,8 @@ public class CreationsActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        if (SelectionState.isNetworkAvailable(this)) {
-            if (bannerAdView != null) {
-                bannerAdView.destroy();
-            }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

@@ -135,13 +135,16 @@ public class CustomCropActivity extends AppCompatActivity implements
 
         try
         {
-            // If loading fails, bitmap stays null and the layout listener and CropingView receive
-            // null.
+            // If loading fails, the screen closes before the layout listener and CropingView
+            // would receive null.
             bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), this.imageUri);
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            Toast.makeText(this, "Cannot retrieve cropped image", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
 
         // Sizes are read once after the first layout pass, when the real dimensions are known.

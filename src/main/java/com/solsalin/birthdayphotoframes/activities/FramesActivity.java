@@ -570,10 +570,8 @@ public class FramesActivity extends AppCompatActivity {
     public void onDestroy() {
         // The banner is only created when online in onCreate, so the null check covers the offline
         // case either way.
-        if (SelectionState.isNetworkAvailable(this)) {
-            if (adView != null) {
-                adView.destroy();
-            }
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }

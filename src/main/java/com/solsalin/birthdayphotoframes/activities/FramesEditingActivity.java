@@ -224,9 +224,9 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     rlphoto.setDrawingCacheEnabled(true);
     rlphoto.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
     Bitmap bitmap = rlphoto.getDrawingCache();
-    // The name is "Image-" plus day, month, two-digit year, "_", then hours, minutes and seconds,
-    // plus ".jpg". Two saves within the same second produce the same name.
-    savedImageName = new StringBuilder("Image-").append(new SimpleDateFormat("ddMMyy_HHmmss").format(Calendar.getInstance().getTime())).append(".jpg").toString();
+    // The name is "Image-" plus day, month, two-digit year, "_", then hours, minutes, seconds and
+    // milliseconds, plus ".jpg", so two saves in the same second get their own files.
+    savedImageName = new StringBuilder("Image-").append(new SimpleDateFormat("ddMMyy_HHmmssSSS").format(Calendar.getInstance().getTime())).append(".jpg").toString();
     savedImageFile = new File(appFolder, savedImageName);
     // When a file with this name already exists, it is only deleted. Nothing is written and the
     // share screen is not opened on this call.
@@ -236,10 +236,8 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     } else {
       Log.e("msg", "else statement");
 
-      try {
-        Log.e("msg", "try statement");
-
-        FileOutputStream fo = new FileOutputStream(savedImageFile);
+      Log.e("msg", "try statement");
+      try (FileOutputStream fo = new FileOutputStream(savedImageFile)) {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo);
         Toast.makeText(this, "Image saved successfully", Toast.LENGTH_SHORT).show();
 
@@ -253,8 +251,8 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
         MediaScannerConnection.scanFile(context, new String[]{savedImageFile.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
 
         try {
-          // Without a network no ad was loaded in onCreate, so the share screen opens directly.
-          if (!SelectionState.isNetworkAvailable(this)) {
+          // Without a network at onCreate no ad was made, so the share screen opens directly.
+          if (!SelectionState.isNetworkAvailable(this) || interstitialAd == null) {
             Intent intent = new Intent(context, CreationShareActivity.class);
             intent.putExtra("final_image_path", savedImageFile.getAbsolutePath());
             startActivity(intent);
@@ -286,9 +284,9 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
         }
 
         Log.e("msg", "try intent statement");
-        fo.close();
       } catch (Exception e) {
         e.printStackTrace();
+        Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
       }
     }
   }
@@ -363,6 +361,9 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
       this.flippedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), this.imageUri);
     } catch (IOException e2) {
       e2.printStackTrace();
+      Toast.makeText(this, "Cannot retrieve cropped image", Toast.LENGTH_SHORT).show();
+      finish();
+      return;
     }
 
     Log.e("msg", new StringBuilder().append(this.position).append("  ").append(this.imageUri).toString());

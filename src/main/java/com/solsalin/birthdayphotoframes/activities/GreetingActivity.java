@@ -145,8 +145,9 @@ public class GreetingActivity extends AppCompatActivity {
                     try {
                         // When online, a loaded interstitial is shown first, and
                         // GreetingAdClosedListener, which holds the result URI, handles what
-                        // follows. If no ad is loaded yet, the editor opens straight away.
-                        if (SelectionState.isNetworkAvailable(GreetingActivity.this)) {
+                        // follows. If no ad is loaded yet, or none was made because onCreate ran
+                        // offline, the editor opens straight away.
+                        if (SelectionState.isNetworkAvailable(GreetingActivity.this) && interstitialAd != null) {
                             if (interstitialAd.isLoaded()) {
                                 interstitialAd.show();
                             } else {
@@ -247,7 +248,10 @@ public class GreetingActivity extends AppCompatActivity {
                     .forUnifiedNativeAd(nativeAdLoadedListener)
                     .withAdListener(adFailListener)
                     .build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            // build() gives null when the ads service cannot make the loader.
+            if (adLoader != null) {
+                adLoader.loadAd(new AdRequest.Builder().build());
+            }
         } else {
             // When offline, no native ad is requested, so its loading title is hidden.
             findViewById(R.id.loading_title_layout).setVisibility(View.GONE);
@@ -359,12 +363,9 @@ public class GreetingActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Ad lifecycle calls are forwarded only if the network is up at that moment and a banner
-        // was created.
-        if (SelectionState.isNetworkAvailable(this)) {
-            if (adView != null) {
-                adView.destroy();
-            }
+        // The banner is destroyed whenever one was created, online or not at this moment.
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }

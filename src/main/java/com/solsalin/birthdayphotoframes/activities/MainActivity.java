@@ -147,10 +147,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             drawer_layout.closeDrawer(GravityCompat.START);
         } else {
 
-            // The network check must match the one in onCreate: items and gridItems are only
-            // created when onCreate saw a network. If connectivity appears later, items.size()
-            // throws on null.
-            if (SelectionState.isNetworkAvailable(MainActivity.this)) {
+            // items and gridItems are only created when onCreate saw a network, so the exit
+            // dialog also needs gridItems; if connectivity appears later, the app ends as offline.
+            if (SelectionState.isNetworkAvailable(MainActivity.this) && gridItems != null) {
                 Log.e("msg", "size: " + items.size());
                 Context context = getApplicationContext();
 
@@ -217,7 +216,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             AdRequest adRequest = new AdRequest.Builder() /* create an ad request*/
                     .build();
-            adLoader.loadAd(adRequest);
+            // build() gives null when the ads service cannot make the loader.
+            if (adLoader != null) {
+                adLoader.loadAd(adRequest);
+            }
         } else {
             // The loading indicator is hidden at once offline, because no ad or list response will
             // arrive to hide it.
@@ -270,9 +272,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * effect.
      */
     public final void openCreations() {
-        if (SelectionState.isNetworkAvailable(MainActivity.this)) {
-            // interstitialAd is only created under a network check in onCreate, so this relies on
-            // that same check having passed at creation time.
+        // interstitialAd is only created under a network check in onCreate; if connectivity
+        // appears later, it is null and Creations opens directly.
+        if (SelectionState.isNetworkAvailable(MainActivity.this) && interstitialAd != null) {
             if (interstitialAd.isLoaded()) {
                 interstitialAd.show();
             } else {
@@ -371,10 +373,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onDestroy();
         // nativeAd is assigned only when a network was present; the null check covers a load that
         // never finished.
-        if (SelectionState.isNetworkAvailable(MainActivity.this)) {
-            if (nativeAd != null) {
-                nativeAd.destroy();
-            }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
     }
 

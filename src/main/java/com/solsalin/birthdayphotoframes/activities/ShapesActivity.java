@@ -220,7 +220,7 @@ public class ShapesActivity extends AppCompatActivity {
 
 
         // getExtras() must not be null. If "imageUri" is absent, imageUri stays null and the
-        // bitmap load below works on a null Uri.
+        // bitmap load below works on a null Uri. An image that cannot be read closes the screen.
         if (getIntent().getExtras().getString("imageUri") != null) {
             imageUri = Uri.parse(getIntent().getExtras().getString("imageUri"));
             Log.e("msg222", "" + imageUri);
@@ -229,6 +229,9 @@ public class ShapesActivity extends AppCompatActivity {
             sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
         } catch (IOException e1) {
             e1.printStackTrace();
+            SelectionState.showToastMessage(this, "Cannot retrieve cropped image");
+            finish();
+            return;
         }
         // The extra key is spelled "postion", so the sender has to use that exact spelling.
         position = getIntent().getExtras().getInt("postion");
@@ -429,13 +432,12 @@ public class ShapesActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Ad lifecycle calls are gated on the network, the same way creation was; the null check
-        // covers the case where setup never happened.
-        if (SelectionState.isNetworkAvailable(this)) {
-            if (publisherAdView != null) {
-                publisherAdView.destroy();
-            }
+        // The null check covers the case where setup never happened. The rewarded ad is shared, so
+        // its listener must not keep this screen alive.
+        if (publisherAdView != null) {
+            publisherAdView.destroy();
         }
+        rewardedVideoAd.setRewardedVideoAdListener(null);
         super.onDestroy();
     }
 

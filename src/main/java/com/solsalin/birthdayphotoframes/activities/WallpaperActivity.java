@@ -221,8 +221,8 @@ public class WallpaperActivity extends AppCompatActivity {
                     intent.putExtra("selectedFramePosition", selectedPosition);
                     startActivity(intent);
                     // interstitialAd is created only inside the network check in onCreate; if the
-                    // network appears only later, it is still null here.
-                    if (SelectionState.isNetworkAvailable(WallpaperActivity.this)) {
+                    // network appears only later, it is still null and no ad is shown.
+                    if (SelectionState.isNetworkAvailable(WallpaperActivity.this) && interstitialAd != null) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -358,13 +358,12 @@ public class WallpaperActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The ad lifecycle calls mirror onCreate, which creates adView only while online; the null
-        // check covers the offline case.
-        if (SelectionState.isNetworkAvailable(this)) {
-            if (adView != null) {
-                adView.destroy();
-            }
+        // onCreate creates adView only while online; the null check covers the offline case.
+        if (adView != null) {
+            adView.destroy();
         }
+        // The rewarded ad is shared, so its listener must not keep this screen alive.
+        rewardedVideoAd.setRewardedVideoAdListener(null);
         super.onDestroy();
     }
 

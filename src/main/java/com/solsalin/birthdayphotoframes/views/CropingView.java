@@ -91,7 +91,7 @@ public class CropingView extends View {
     }
     /**
      * Closes the traced path, masks the source with it and saves the result as a PNG, returning
-     * the cut bitmap.
+     * the cut bitmap, or null when it could not be saved.
      */
     public Bitmap cropBitmap(){
         path.close();
@@ -115,14 +115,14 @@ public class CropingView extends View {
             blurRadius = 30;
             paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
         }
-        pa.addPath(path); // merge with the path to the object that is
+        pa.addPath(path, x, x); // merge with the path, shifted by the same offset as the image
         RectF bounds = new RectF();
         pa.close(); // close the path
         pa.computeBounds(bounds, true); // build the borders of the way
         c.drawPath(pa, paint); // draws the path is completed, so we get a background color
         // SRC_IN keeps bitmap pixels only where the path mask was painted.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        // Drawn at 10,10, the same offset used for the mask start point.
+        // Drawn at 10,10, the same offset as the mask.
         c.drawBitmap(image,x,x, paint); // overlay of the original image on the new bottom
         // Crop the result to the bounds of the path
         int rectWidth = (int)Math.abs(bounds.left - bounds.right);
@@ -138,15 +138,15 @@ public class CropingView extends View {
         // Any previous cut is deleted so the file always holds the latest result.
         if (storagePath.exists())
             storagePath.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(storagePath);
+        try (FileOutputStream out = new FileOutputStream(storagePath)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
             // url is set only after compress succeeds; on an exception it keeps its earlier value.
             url=storagePath.getAbsolutePath();
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // Nothing was saved, so the caller keeps the user on the crop screen.
+            return null;
         }
         return b;
     }
