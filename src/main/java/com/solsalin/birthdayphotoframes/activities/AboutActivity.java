@@ -2,6 +2,7 @@ package com.solsalin.birthdayphotoframes.activities;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -33,9 +34,8 @@ public class AboutActivity extends AppCompatActivity {
 		getSupportActionBar().setHomeButtonEnabled(true);
 		getSupportActionBar().setTitle("About App");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		// -1 is opaque white as an ARGB int, used for both the title and the overflow icon tint.
-		toolbar.setTitleTextColor(-1);
-		toolbar.getOverflowIcon().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+		toolbar.setTitleTextColor(Color.WHITE);
+		toolbar.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 		toolbar.setNavigationOnClickListener(new AboutToolbarListener(this));
 		// A missing package is only logged, and the version label keeps its layout text.
 		try {

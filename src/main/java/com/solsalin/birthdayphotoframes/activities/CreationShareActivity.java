@@ -229,7 +229,7 @@ public class CreationShareActivity extends AppCompatActivity {
 			try {
 				// From API 19 the system crop-and-set screen is used; older versions set the
 				// scaled bitmap directly.
-				if (Build.VERSION.SDK_INT >= 19) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					Uri imageUri = getImageContentUri(getApplicationContext(), new File(imagePath));
 					// getImageContentUri gives null when the file is gone and has no row.
 					if (imageUri == null) {

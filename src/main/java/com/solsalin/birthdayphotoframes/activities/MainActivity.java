@@ -153,9 +153,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Log.e("msg", "size: " + items.size());
                 Context context = getApplicationContext();
 
-                // nextInt(4) gives 0 to 3, one index per entry of animations; adding or removing
-                // an animation means changing the 4 as well.
-                final Animation animation = AnimationUtils.loadAnimation(context, animations[random.nextInt(4)]);
+                final Animation animation = AnimationUtils.loadAnimation(context, animations[random.nextInt(animations.length)]);
                 exitDialog = new Dialog(MainActivity.this, android.R.style.Theme_Translucent);
                 exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The dialog cannot be dismissed by back or outside touch, so leaving it depends
@@ -335,11 +333,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } else {
                     // Runtime permission requests exist only from API 23; below that, a missing
                     // permission leaves the tap with no effect.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // The rationale result is ignored; the request is made either way.
                         shouldShowRequestPermissionRationale(permission.READ_EXTERNAL_STORAGE);
                     }
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestPermissions(new String[]{permission.READ_EXTERNAL_STORAGE, permission.WRITE_EXTERNAL_STORAGE}, 102);
                     }
                 }
