@@ -8,14 +8,13 @@ import com.solsalin.birthdayphotoframes.activities.CreationsActivity;
  */
 public class CreationsAdClosedListener extends AdListener {
     public final CreationsActivity owner;
-        public CreationsAdClosedListener (CreationsActivity remoteOwner){
-            owner = remoteOwner;
+        public CreationsAdClosedListener (CreationsActivity owner){
+            this.owner = owner;
         }
 
         @Override
         public void onAdClosed() {
-            CreationsActivity outer = owner;
             // The closed interstitial cannot be reused, so a fresh one is requested.
-            outer. loadInterstitialAd();
+            owner.loadInterstitialAd();
         }
     }

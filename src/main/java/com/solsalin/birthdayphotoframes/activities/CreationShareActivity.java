@@ -38,7 +38,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.solsalin.birthdayphotoframes.R;
 
 import app.listeners.CreationShareToolbarListener;
@@ -86,11 +85,11 @@ public class CreationShareActivity extends AppCompatActivity {
 		if (SelectionState.isNetworkAvailable(CreationShareActivity.this)) {
 			try {
 				//Show ad layout
-				RelativeLayout bannerads_layout = (RelativeLayout) findViewById(R.id.banner_ads_layout);
+				RelativeLayout bannerads_layout = findViewById(R.id.banner_ads_layout);
 				bannerads_layout.setVisibility(RelativeLayout.VISIBLE);
 
 				//google ads
-				adView = (AdView) findViewById(R.id.adView);
+				adView = findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 
 				// Any exception while loading the ad is swallowed so a failure never stops the
@@ -110,7 +109,7 @@ public class CreationShareActivity extends AppCompatActivity {
 		screenHeight = displaymetrics.heightPixels;
 
 		//get the toolbar from the layout
-		Toolbar topToolBar = (Toolbar) findViewById(R.id.main_toolbar);
+		Toolbar topToolBar = findViewById(R.id.main_toolbar);
 
 		setSupportActionBar(topToolBar);
 		SpannableStringBuilder sb = new SpannableStringBuilder(getResources().getString(R.string.share));
@@ -257,8 +256,7 @@ public class CreationShareActivity extends AppCompatActivity {
 			photo.delete();
 			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(photo)));
 
-			Toast temp = Toast.makeText(CreationShareActivity.this, "" + imagePath, Toast.LENGTH_LONG);
-			temp.show();
+			Toast.makeText(CreationShareActivity.this, "" + imagePath, Toast.LENGTH_LONG).show();
 			CreationShareActivity.this.finish();
 
 			return true;
@@ -270,9 +268,8 @@ public class CreationShareActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		// Pauses, resumes and destroys the banner along with the screen.
-		BaseAdView baseAdView = adView;
-		if (baseAdView != null) {
-			baseAdView.destroy();
+		if (adView != null) {
+			adView.destroy();
 		}
 		// Ad cleanup runs before super.onDestroy, as pause runs before super.onPause.
 		super.onDestroy();
@@ -281,9 +278,8 @@ public class CreationShareActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (SelectionState.isNetworkAvailable(CreationShareActivity.this)) {
-			BaseAdView baseAdView = adView;
-			if (baseAdView != null) {
-				baseAdView.pause();
+			if (adView != null) {
+				adView.pause();
 			}
 		}
 		super.onPause();
@@ -295,9 +291,8 @@ public class CreationShareActivity extends AppCompatActivity {
 		// super.onResume runs first, the reverse of the order in onPause and onDestroy.
 		super.onResume();
 		if (SelectionState.isNetworkAvailable(CreationShareActivity.this)) {
-			BaseAdView baseAdView = adView;
-			if (baseAdView != null) {
-				baseAdView.resume();
+			if (adView != null) {
+				adView.resume();
 			}
 		}
 

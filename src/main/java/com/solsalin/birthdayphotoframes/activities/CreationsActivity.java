@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -65,9 +64,7 @@ public class CreationsActivity extends AppCompatActivity {
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-        InterstitialAd interstitialAd1 = this.interstitialAd;
-        AdRequest build = adRequestBuilder.build();
-        interstitialAd1.loadAd(build);
+        this.interstitialAd.loadAd(adRequestBuilder.build());
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -126,8 +123,6 @@ public class CreationsActivity extends AppCompatActivity {
         recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, recyclerView, new ItemClickListener() {
             @Override
             public void onClick(View view, final int position) {
-                File file1 = new File(imagePaths.get(position));
-
                 // The share screen is started before the ad is shown, so the interstitial appears
                 // over it.
                 selectedImagePath = imagePaths.get(position);
@@ -171,8 +166,8 @@ public class CreationsActivity extends AppCompatActivity {
      */
     private void setBannerAd() {
         try {
-            ((RelativeLayout) findViewById(R.id.banner_ads_layout)).setVisibility(View.VISIBLE);
-            adContainer = (FrameLayout) this.findViewById(R.id.ad_view_container);
+            findViewById(R.id.banner_ads_layout).setVisibility(View.VISIBLE);
+            adContainer = this.findViewById(R.id.ad_view_container);
             this.bannerAdView = new PublisherAdView(this);
 
             bannerAdView.setAdUnitId(getString(R.string.banner_ad_id));
@@ -197,9 +192,7 @@ public class CreationsActivity extends AppCompatActivity {
             this.bannerAdView.setAdSizes(adSize);
             PublisherAdRequest.Builder adRequestBuilder = new PublisherAdRequest.Builder();
 
-            PublisherAdView publisherAdView = this.bannerAdView;
-            PublisherAdRequest build = adRequestBuilder.build();
-            publisherAdView.loadAd(build);
+            this.bannerAdView.loadAd(adRequestBuilder.build());
         } catch (Exception e) {
         }
     }
