@@ -137,8 +137,8 @@ public class WallpaperActivity extends AppCompatActivity {
         if (SelectionState.isNetworkAvailable(this)) {
             try {
 
-                RelativeLayout slidingPaneLayout = findViewById(R.id.banner_ads_layout);
-                slidingPaneLayout.setVisibility(View.VISIBLE);
+                RelativeLayout bannerAdsLayout = findViewById(R.id.banner_ads_layout);
+                bannerAdsLayout.setVisibility(View.VISIBLE);
                 adContainerView = findViewById(R.id.ad_view_container);
                 adView = new PublisherAdView(this);
                 adView.setAdUnitId(getString(R.string.banner_ad_id));
@@ -168,18 +168,18 @@ public class WallpaperActivity extends AppCompatActivity {
         preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         editor = preferences.edit();
 
-        // b walks lockKeys in step with the order of lockedPositions, so both arrays must list
+        // keyIndex walks lockKeys in step with the order of lockedPositions, so both arrays must list
         // locked items in the same ascending order.
         lockedPositions = new ArrayList<>(Arrays.asList(SelectionState.lockedPositions));
-        int b = 0;
+        int keyIndex = 0;
         for (int i = 0; i < imgs.length; i++) {
             if (lockedPositions.contains(i)) {
                 // A locked wallpaper with no stored preference counts as locked (default true).
-                boolean isLocked = preferences.getBoolean(SelectionState.lockKeys[b], true);
+                boolean isLocked = preferences.getBoolean(SelectionState.lockKeys[keyIndex], true);
                 // wallpaperWhitespaceVisible is appended to and never cleared here, so each onCreate adds another
                 // imgs.length entries after any that already exist.
                 SelectionState.wallpaperWhitespaceVisible.add(isLocked);
-                b++;
+                keyIndex++;
             } else {
                 SelectionState.wallpaperWhitespaceVisible.add(false);
             }
@@ -213,7 +213,7 @@ public class WallpaperActivity extends AppCompatActivity {
                     if (SelectionState.isNetworkAvailable(WallpaperActivity.this))
                         showDialog();
                     else
-                        Alert_dialogg();
+                        showNoInternetDialog();
 
 
                 } else {
@@ -275,18 +275,18 @@ public class WallpaperActivity extends AppCompatActivity {
 
             @Override
             public void onRewarded(RewardItem rewardItem) {
-                // Clears the stored lock only for the clicked position; b is the index into
-                // lockKeys that matches lockedPositions.get(b).
-                int b = 0;
+                // Clears the stored lock only for the clicked position; keyIndex is the index into
+                // lockKeys that matches lockedPositions.get(keyIndex).
+                int keyIndex = 0;
                 for (int i = 0; i < imgs.length; i++) {
                     if (lockedPositions.contains(i)) {
                         // Both sides are Integer, so == compares references; it holds only for
                         // values in the Integer cache range.
-                        if (lockedPositions.get(b) == SelectionState.clickedPosition) {
-                            editor.putBoolean(SelectionState.lockKeys[b], false);
+                        if (lockedPositions.get(keyIndex) == SelectionState.clickedPosition) {
+                            editor.putBoolean(SelectionState.lockKeys[keyIndex], false);
 
                         }
-                        b++;
+                        keyIndex++;
                     }
 
                 }
@@ -305,7 +305,7 @@ public class WallpaperActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 progressDialog.dismiss();
                 progressDialog.cancel();
 
@@ -324,7 +324,7 @@ public class WallpaperActivity extends AppCompatActivity {
     /**
      * Shown instead of the unlock dialog when a locked wallpaper is tapped offline.
      */
-    private void Alert_dialogg() {
+    private void showNoInternetDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(WallpaperActivity.this);
         builder.setMessage("No Internet connection....");
         builder.setPositiveButton("Yes", new WallpaperDialogDismissListener(this));
