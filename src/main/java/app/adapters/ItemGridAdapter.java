@@ -45,14 +45,14 @@ public class ItemGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // getItem and getItemId return fixed values, so callers must read items directly by
         // position.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -65,8 +65,8 @@ public class ItemGridAdapter extends BaseAdapter {
             v = inflater.inflate(R.layout.app_ads_gird_items, parent, false);
         }
 
-        TextView text = (TextView) v.findViewById(R.id.grid_text);
-        ImageView image = (ImageView) v.findViewById(R.id.grid_image);
+        TextView text = v.findViewById(R.id.grid_text);
+        ImageView image = v.findViewById(R.id.grid_image);
         // The image is resized on every call because a recycled view may come from another parent;
         // on a 1080 px screen it is 180 px square.
         image.getLayoutParams().width = (metrics.widthPixels / 6);

@@ -65,8 +65,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
         public WallpaperViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.frame_image_view);
-            whitespaceLayout = (RelativeLayout) itemView.findViewById(R.id.whitespace_rel);
+            image = itemView.findViewById(R.id.frame_image_view);
+            whitespaceLayout = itemView.findViewById(R.id.whitespace_rel);
         }
     }
 }
