@@ -24,14 +24,14 @@ public class CreationShareWhatsAppListener implements DialogInterface.OnClickLis
             File file = new File(activity.imagePath);
             // Other apps need a content URI, because a raw file URI is not shared across apps.
             Uri uri = CreationShareActivity.getImageContentUri(activity.getApplicationContext(), file);
-            Intent intent_shareIntent = new Intent(Intent.ACTION_ATTACH_DATA);
+            Intent setAsIntent = new Intent(Intent.ACTION_ATTACH_DATA);
             // Setting the package limits matching activities to WhatsApp alone, so the chooser
             // lists only its targets.
-            intent_shareIntent.setPackage("com.whatsapp");
-            intent_shareIntent.setDataAndType(uri, "image/*");
-            intent_shareIntent.putExtra("mimeType", "image/*");
-            intent_shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            activity.startActivity(Intent.createChooser(intent_shareIntent, "Set as"));
+            setAsIntent.setPackage("com.whatsapp");
+            setAsIntent.setDataAndType(uri, "image/*");
+            setAsIntent.putExtra("mimeType", "image/*");
+            setAsIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            activity.startActivity(Intent.createChooser(setAsIntent, "Set as"));
             dialog.dismiss();
         }
     }

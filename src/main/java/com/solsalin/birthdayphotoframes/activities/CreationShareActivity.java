@@ -223,7 +223,7 @@ public class CreationShareActivity extends AppCompatActivity {
 			return true;
 		} else if (id == R.id.setwallpaper) {
 
-			WallpaperManager m = WallpaperManager.getInstance(getApplicationContext());
+			WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
 			try {
 				// From API 19 the system crop-and-set screen is used; older versions set the
@@ -236,10 +236,10 @@ public class CreationShareActivity extends AppCompatActivity {
 						return true;
 					}
 					Log.d("CONTENT TYPE: ", "IS: " + getContentResolver().getType(imageUri));
-					startActivity(new Intent(m.getCropAndSetWallpaperIntent(imageUri)));
+					startActivity(new Intent(wallpaperManager.getCropAndSetWallpaperIntent(imageUri)));
 				} else {
 					// Needs a decoded shareBitmap; a null one throws from createScaledBitmap.
-					m.setBitmap(Bitmap.createScaledBitmap(shareBitmap, screenWidth - 10, screenHeight - 10, true));
+					wallpaperManager.setBitmap(Bitmap.createScaledBitmap(shareBitmap, screenWidth - 10, screenHeight - 10, true));
 
 					Toast.makeText(this, "Updated wallpaper successfully", Toast.LENGTH_SHORT).show();
 				}

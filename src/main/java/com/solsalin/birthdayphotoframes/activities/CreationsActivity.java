@@ -127,9 +127,9 @@ public class CreationsActivity extends AppCompatActivity {
                 // over it.
                 selectedImagePath = imagePaths.get(position);
 
-                Intent newGalleryIntent = new Intent(CreationsActivity.this, CreationShareActivity.class);
-                newGalleryIntent.putExtra("final_image_path", selectedImagePath);
-                startActivity(newGalleryIntent);
+                Intent shareIntent = new Intent(CreationsActivity.this, CreationShareActivity.class);
+                shareIntent.putExtra("final_image_path", selectedImagePath);
+                startActivity(shareIntent);
 
                 // interstitialAd is only created when the network was available in onCreate; if
                 // connectivity appears later, it is null and no ad is shown.
