@@ -35,18 +35,18 @@ public class CanvasBitmapZoom extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        // Masking drops the pointer index so a second finger's down and up arrive as 5 and 6.
-        int i = event.getAction() & MotionEvent.ACTION_MASK;
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
-                    int i2 = this.mode;
-                    if (i2 == this.modeDrag) {
+        // Masking drops the pointer index so a second finger's down and up arrive as
+        // ACTION_POINTER_DOWN and ACTION_POINTER_UP.
+        int action = event.getAction() & MotionEvent.ACTION_MASK;
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
+                    if (this.mode == this.modeDrag) {
                         // Each move restarts from the matrix saved at touch-down, so the offset is
                         // total, not incremental.
                         this.matrix.set(this.savedMatrix);
                         this.matrix.postTranslate(event.getX() - this.startPoint.x, event.getY() - this.startPoint.y);
-                    } else if (i2 == this.modeZoom) {
+                    } else if (this.mode == this.modeZoom) {
                         float pointerDistance = pointerDistance(event);
                         this.matrix.set(this.savedMatrix);
                         // Below 10 pixels between fingers the scale step is skipped, keeping the
@@ -66,7 +66,7 @@ public class CanvasBitmapZoom extends View {
                             this.matrix.postRotate(this.rotation - this.oldRotation, (float) (getMeasuredWidth() / 2), (float) (getMeasuredHeight() / 2));
                         }
                     }
-                } else if (i == 5) {
+                } else if (action == MotionEvent.ACTION_POINTER_DOWN) {
                     // Second pointer down: start zooming and rotating around the midpoint
                     this.oldDistance = pointerDistance(event);
                     // Snapshot taken before the midpoint and angle so later moves rebuild from
@@ -80,7 +80,7 @@ public class CanvasBitmapZoom extends View {
                     this.startPoints[2] = event.getY(0);
                     this.startPoints[3] = event.getY(1);
                     this.oldRotation = angleBetween(event);
-                } else if (i == 6) {
+                } else if (action == MotionEvent.ACTION_POINTER_UP) {
                     // Clearing startPoints stops rotation even if a move event follows before a
                     // new pointer-down.
                     this.startPoints = null;
@@ -103,7 +103,6 @@ public class CanvasBitmapZoom extends View {
 
     public CanvasBitmapZoom(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        new PointF();
     }
 
 
@@ -111,8 +110,8 @@ public class CanvasBitmapZoom extends View {
      * Angle in degrees of the line from pointer 1 to pointer 0; needs at least two pointers.
      */
     public final float angleBetween(MotionEvent motionEvent) {
-        double x = (double) (motionEvent.getX(0) - motionEvent.getX(1));
-        return (float) Math.toDegrees(Math.atan2((double) (motionEvent.getY(0) - motionEvent.getY(1)), x));
+        double x = motionEvent.getX(0) - motionEvent.getX(1);
+        return (float) Math.toDegrees(Math.atan2(motionEvent.getY(0) - motionEvent.getY(1), x));
     }
 
     /**
@@ -121,7 +120,7 @@ public class CanvasBitmapZoom extends View {
     public final float pointerDistance(MotionEvent motionEvent) {
         float x = motionEvent.getX(0) - motionEvent.getX(1);
         float y = motionEvent.getY(0) - motionEvent.getY(1);
-        return (float) Math.sqrt((double) ((y * y) + (x * x)));
+        return (float) Math.sqrt((y * y) + (x * x));
     }
 
     public Bitmap getBitmap() {
@@ -139,18 +138,15 @@ public class CanvasBitmapZoom extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Bitmap canvasBitmap = bitmap;
-        if (canvasBitmap != null)
-            canvas.drawBitmap(canvasBitmap, matrix, null);
+        if (bitmap != null)
+            canvas.drawBitmap(bitmap, matrix, null);
 
 
     }
 
     @Override
-    public void onSizeChanged(int w, int h, int width, int height) {
-        super.onSizeChanged(w, h, width, height);
-        new Matrix();
-        matrix.isIdentity();
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
     }
 
 
