@@ -23,7 +23,7 @@ public class CropFeatherOffListener implements View.OnClickListener {
         public void onClick(View view) {
 
             // Feathering has to be turned off before cropBitmap, because the crop reads it.
-            CustomCropActivity.cropView.setFeater(false);
+            CustomCropActivity.cropView.setFeather(false);
             activity.croppedBitmap = CustomCropActivity.cropView.cropBitmap();
             // If the crop result is null, the user stays on the crop screen, but the dialog still
             // closes.

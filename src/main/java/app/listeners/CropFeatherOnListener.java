@@ -23,7 +23,7 @@ public class CropFeatherOnListener implements View.OnClickListener {
         public void onClick(View view) {
 
             // Feathering has to be set before cropBitmap, because the crop reads it.
-            CustomCropActivity.cropView.setFeater(true);
+            CustomCropActivity.cropView.setFeather(true);
             activity.croppedBitmap = CustomCropActivity.cropView.cropBitmap();
             // If the crop result is null, the user stays on the crop screen, but the dialog still
             // closes.

@@ -69,7 +69,7 @@ public class CustomCropActivity extends AppCompatActivity implements
             case R.id.action_cut:
                 bottom_navigation.getMenu().findItem(R.id.action_cut).setChecked(true);
                 // An empty traced path means nothing is selected, so no dialog is shown.
-                if(cropView.getP().isEmpty())
+                if(cropView.getPath().isEmpty())
                     Toast.makeText(getApplicationContext(),"Please select area to crop",Toast.LENGTH_SHORT).show();
                 else{
                     final Dialog dialog = new Dialog(this);

@@ -50,8 +50,8 @@ public class CropingView extends View {
         return url;
     }
 
-    public void setFeater(boolean fea){
-        feather=fea;
+    public void setFeather(boolean feather){
+        this.feather=feather;
 
     }
     public CropingView(Context context, Bitmap bitmap ) {
@@ -87,7 +87,6 @@ public class CropingView extends View {
         magnifierPaint.setStyle(Paint.Style.FILL);//填充
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         screenHeight = getResources().getDisplayMetrics().heightPixels;
-        float density = getResources().getDisplayMetrics().density;
     }
     /**
      * Closes the traced path, masks the source with it and saves the result as a PNG, returning
@@ -130,11 +129,11 @@ public class CropingView extends View {
         // Crop only when the bounds have width and more than 5 pixels of height; otherwise the
         // full padded bitmap is kept.
         if (rectWidth > 0 && rectHeight > 5)
-            b = Bitmap.createBitmap(b, (int)bounds.left, (int)bounds.top, (int)rectWidth+blurRadius, (int)rectHeight+blurRadius);
-        String filename = Environment.getExternalStorageDirectory().toString()+"/.chitti";
-        File path = new File(filename);
-        path.mkdirs();
-        File storagePath = new File(path, "cut.png");
+            b = Bitmap.createBitmap(b, (int)bounds.left, (int)bounds.top, rectWidth+blurRadius, rectHeight+blurRadius);
+        String folderPath = Environment.getExternalStorageDirectory().toString()+"/.chitti";
+        File folder = new File(folderPath);
+        folder.mkdirs();
+        File storagePath = new File(folder, "cut.png");
         // Any previous cut is deleted so the file always holds the latest result.
         if (storagePath.exists())
             storagePath.delete();
@@ -162,7 +161,7 @@ public class CropingView extends View {
             canvas.drawPath(path, dashPaint);
             if (drawing) {
                 // Copy of image plus current path, used as the loupe's texture.
-                Bitmap bitmap = Bitmap.createBitmap((int) (sourceBitmap.getWidth()), (int)(sourceBitmap.getHeight()), Bitmap.Config.ARGB_8888);//创建一个bitmap
+                Bitmap bitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);//创建一个bitmap
                 Canvas canvass = new Canvas(bitmap);//在bitmap上创建canvas
                 canvass.drawBitmap(sourceBitmap, 0, 0, null);
                 canvass.drawPath(path, dashPaint);
@@ -193,12 +192,12 @@ public class CropingView extends View {
 
     }
 
-    public Path getP() {
+    public Path getPath() {
         return path;
     }
 
-    public void setP(Path p) {
-        this.path = p;
+    public void setPath(Path path) {
+        this.path = path;
     }
     @Override
     public void onSizeChanged(int w, int h, int oldw,
