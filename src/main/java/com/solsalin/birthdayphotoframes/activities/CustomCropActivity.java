@@ -55,7 +55,7 @@ public class CustomCropActivity extends AppCompatActivity implements
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // Both items are unchecked first so that only the tapped one ends up checked.
-        disbleAllOption();
+        disableAllOptions();
 
         switch (item.getItemId()) {
 
@@ -78,12 +78,12 @@ public class CustomCropActivity extends AppCompatActivity implements
                     // Not cancelable, so the dialog closes only through the Ok or Cancel
                     // listeners.
                     dialog.setCancelable(false);
-                    TextView text = (TextView) dialog.findViewById(R.id.txt_title);
+                    TextView text = dialog.findViewById(R.id.txt_title);
                     text.setText("Do you want to apply feather effect?");
 
                     final Button cancel =dialog.findViewById(R.id.btn_cancel);
                     cancel.setText("Cancel");
-                    Button btn_exit = (Button) dialog.findViewById(R.id.btn_exit);
+                    Button btn_exit = dialog.findViewById(R.id.btn_exit);
                     btn_exit.setText("Ok");
                     btn_exit.setOnClickListener(new CropFeatherOnListener(this, dialog));
 
@@ -98,7 +98,7 @@ public class CustomCropActivity extends AppCompatActivity implements
         return true;
     }
 
-    public void disbleAllOption(){
+    public void disableAllOptions(){
         bottom_navigation.getMenu().findItem(R.id.action_rest).setChecked(false);
         bottom_navigation.getMenu().findItem(R.id.action_cut).setChecked(false);
     }
@@ -157,7 +157,6 @@ public class CustomCropActivity extends AppCompatActivity implements
                 // The listener is removed right away so the layout params set below do not trigger
                 // it again.
                 CustomCropActivity.this.crop_view_layout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                int largestDimension = Math.max(layoutHeight, layoutWidth);
                 // The container is resized to the bitmap's pixel size and centred, so the crop
                 // view matches the image one to one.
                 RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight());
@@ -171,6 +170,6 @@ public class CustomCropActivity extends AppCompatActivity implements
         crop_view_layout.addView(cropView);
         bottom_navigation.setOnNavigationItemSelectedListener(this);
         bottom_navigation.setItemIconTintList(null);
-        disbleAllOption();
+        disableAllOptions();
     }
 }
