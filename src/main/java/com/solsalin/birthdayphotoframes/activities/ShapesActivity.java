@@ -165,7 +165,7 @@ public class ShapesActivity extends AppCompatActivity {
         // screen still opens without an ad.
         if (SelectionState.isNetworkAvailable(this)) {
             try {
-                RelativeLayout adlayout = (RelativeLayout) findViewById(R.id.banner_ads_layout);
+                RelativeLayout adlayout = findViewById(R.id.banner_ads_layout);
                 adlayout.setVisibility(View.VISIBLE);
                 adContainerView = findViewById(R.id.ad_view_container);
                 publisherAdView = new PublisherAdView(this);
@@ -227,8 +227,8 @@ public class ShapesActivity extends AppCompatActivity {
         }
         try {
             sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             SelectionState.showToastMessage(this, "Cannot retrieve cropped image");
             finish();
             return;
@@ -250,7 +250,7 @@ public class ShapesActivity extends AppCompatActivity {
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 my_view_relative_layout.setLayoutParams(layoutParams);
                 my_view_relative_layout.invalidate();
-                retrive_mask_bitmap( selectedIndex );
+                retrieveMaskBitmap( selectedIndex );
             }
         });
         my_view.setImageBitmap(sourceBitmap);
@@ -284,7 +284,7 @@ public class ShapesActivity extends AppCompatActivity {
                             }
                         } else {
                             selectedIndex = position;
-                            retrive_mask_bitmap(position);
+                            retrieveMaskBitmap(position);
                         }
                     }
 
@@ -354,7 +354,7 @@ public class ShapesActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 progressDialog.dismiss();
                 progressDialog.cancel();
             }
@@ -377,7 +377,7 @@ public class ShapesActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_frame_done) {
             // Needs maskBitmap, which exists only after the first layout pass has called
-            // retrive_mask_bitmap.
+            // retrieveMaskBitmap.
             Bitmap overlay = BitmapFactory.decodeResource(getResources(), borderShapeIds[ selectedIndex ] );
             // create a new bitmap and canvas to re-draw image and overlayed shape
             Bitmap bmOverlay = Bitmap.createBitmap(maskBitmap.getWidth(), maskBitmap.getHeight(),
@@ -466,15 +466,14 @@ public class ShapesActivity extends AppCompatActivity {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        // Despite its name this holds the screen density, so the division below turns pixels into
-        // dp; for example, 1080 px / 2.625 gives 411 dp.
-        float widthPixels = outMetrics.density;
+        // The division below turns pixels into dp; for example, 1080 px / 2.625 gives 411 dp.
+        float density = outMetrics.density;
         float adWidthPixels = adContainerView.getWidth();
         // If the ad hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0) {
             adWidthPixels = outMetrics.widthPixels;
         }
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
         return AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
     }
 
@@ -483,7 +482,7 @@ public class ShapesActivity extends AppCompatActivity {
      * shapeIds[position]. viewSize must already be set, because a zero size makes createBitmap
      * throw.
      */
-    public void retrive_mask_bitmap(int position) {
+    public void retrieveMaskBitmap(int position) {
         shape_image.setImageResource( borderShapeIds[ position ] );
         int srcId = shapeIds[ position ];
         Bitmap src = BitmapFactory.decodeResource(getResources(), srcId);
