@@ -84,7 +84,7 @@ public class GreetingActivity extends AppCompatActivity {
     public String cropImageName = "SampleCropImage";
     public static final int NONE = 0;
     public PublisherAdView adView;
-    public UnifiedNativeAd  adHelper;
+    public UnifiedNativeAd nativeAd;
     public Dialog cropShapeDialog;
     @BindView(R.id.ad_view_container)
     public FrameLayout adContainerView;
@@ -112,13 +112,12 @@ public class GreetingActivity extends AppCompatActivity {
         // whole block.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == pickImageRequestCode) {
-                Intent imageReturnedIntent = data;
-                if (imageReturnedIntent.getData() != null) {
-                    Uri imageUri = imageReturnedIntent.getData();
+                if (data.getData() != null) {
+                    Uri imageUri = data.getData();
                     // Cropped output goes to the cache directory as a PNG, as a file URI.
                     File destinationFile = new File(getCacheDir(), cropImageName + ".png");
                     Uri destination = Uri.fromFile(destinationFile);
-                    Intent intent1 = new Intent();
+                    Intent cropIntent = new Intent();
                     Bundle args = new Bundle();
                     args.putParcelable(UCrop.EXTRA_INPUT_URI, imageUri);
                     args.putParcelable(UCrop.EXTRA_OUTPUT_URI, destination);
@@ -130,11 +129,11 @@ public class GreetingActivity extends AppCompatActivity {
                     options.putInt("com.yalantis.ucrop.ToolbarColor", getResources().getColor(R.color.colorPrimary));
                     args.putAll(new Bundle());
                     args.putAll(options);
-                    intent1.setClass(this, UCropActivity.class);
-                    intent1.putExtras(args);
+                    cropIntent.setClass(this, UCropActivity.class);
+                    cropIntent.putExtras(args);
 
                     // The crop result comes back here under UCrop.REQUEST_CROP.
-                    startActivityForResult(intent1, UCrop.REQUEST_CROP);
+                    startActivityForResult(cropIntent, UCrop.REQUEST_CROP);
                 }
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 data.setAction(Intent.ACTION_GET_CONTENT);
@@ -347,7 +346,7 @@ public class GreetingActivity extends AppCompatActivity {
      */
     public int cropType = NONE;
 
-    public final void startCropOrShapeActivity(Uri imageName) {
+    public final void startCropOrShapeActivity(Uri imageUri) {
         Intent intent;
         if (cropType == 1) {
             intent = new Intent(this, CustomCropActivity.class);
@@ -357,7 +356,7 @@ public class GreetingActivity extends AppCompatActivity {
         // The extra key is spelled "postion", and receivers must read the same key.
         intent.putExtra("postion", selectedPosition);
         // The URI is passed as a string and must be parsed back on the other side.
-        intent.putExtra("imageUri", imageName.toString());
+        intent.putExtra("imageUri", imageUri.toString());
         startActivity(intent);
     }
 
