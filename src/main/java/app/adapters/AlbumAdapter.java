@@ -23,8 +23,8 @@ public class AlbumAdapter extends RecyclerView.Adapter {
     public ArrayList<String> paths;
     public Context context;
 
-    public AlbumAdapter(Context context, ArrayList<String> paths_) {
-        this.paths = paths_;
+    public AlbumAdapter(Context context, ArrayList<String> paths) {
+        this.paths = paths;
         this.context = context;
     }
 
@@ -55,7 +55,7 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
         public AlbumViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.img_frame);
+            image = itemView.findViewById(R.id.img_frame);
         }
     }
 }

@@ -29,8 +29,8 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BackgroundViewHolder bridViewHolder = (BackgroundViewHolder) holder;
-        Glide.with(context).load(ids[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(bridViewHolder.image);
+        BackgroundViewHolder viewHolder = (BackgroundViewHolder) holder;
+        Glide.with(context).load(ids[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(viewHolder.image);
     }
 
     @NonNull

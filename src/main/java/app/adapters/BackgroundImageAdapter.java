@@ -28,8 +28,8 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BackgroundImageViewHolder bridViewHolder = (BackgroundImageViewHolder) holder;
-        Glide.with(context).load(ids[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(bridViewHolder.image);
+        BackgroundImageViewHolder viewHolder = (BackgroundImageViewHolder) holder;
+        Glide.with(context).load(ids[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(viewHolder.image);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter {
 
         public BackgroundImageViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.img);
+            image = itemView.findViewById(R.id.img);
         }
     }
 }

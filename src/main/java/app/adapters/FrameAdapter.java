@@ -34,8 +34,8 @@ public class FrameAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(frameIds[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(photoFrameViewHolder.image);
         // lockStates must hold at least as many entries as frameIds, or binding the
         // last items throws.
-        boolean isVisible = SelectionState.lockStates.get(position);
-        if (isVisible)
+        boolean isLocked = SelectionState.lockStates.get(position);
+        if (isLocked)
             photoFrameViewHolder.whitespaceLayout.setVisibility(View.VISIBLE);
         else
             photoFrameViewHolder.whitespaceLayout.setVisibility(View.GONE);
@@ -63,8 +63,8 @@ public class FrameAdapter extends RecyclerView.Adapter {
 
         public FrameViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.img);
-            whitespaceLayout = (RelativeLayout) itemView.findViewById(R.id.whitespace_rel);
+            image = itemView.findViewById(R.id.img);
+            whitespaceLayout = itemView.findViewById(R.id.whitespace_rel);
         }
     }
 }
