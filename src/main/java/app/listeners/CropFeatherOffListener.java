@@ -28,12 +28,12 @@ public class CropFeatherOffListener implements View.OnClickListener {
             // If the crop result is null, the user stays on the crop screen, but the dialog still
             // closes.
             if (activity.croppedBitmap != null) {
-                Intent i = new Intent(activity, GreetingEditingActivity.class);
+                Intent intent = new Intent(activity, GreetingEditingActivity.class);
                 // The extra keys "postion" and "from" must match what GreetingEditingActivity
                 // reads.
-                i.putExtra("postion", activity.position);
-                i.putExtra("from", "crop");
-                activity.startActivity(i);
+                intent.putExtra("postion", activity.position);
+                intent.putExtra("from", "crop");
+                activity.startActivity(intent);
                 activity.finish();
             }
             dialog.dismiss();
