@@ -103,8 +103,7 @@ public class CropingView extends View {
         Canvas c = new Canvas(b);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        int _color =0xff424242;
-        paint.setColor(_color);
+        paint.setColor(0xff424242);
         Path pa = new Path(); // create a new path
         int blurRadius=0;
         // Feathering blurs the mask edge by 30 pixels; the same radius is added to the crop size
