@@ -6,6 +6,8 @@ import android.content.ContentUris;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -14,11 +16,13 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.text.SpannableStringBuilder;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -49,6 +53,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.solsalin.birthdayphotoframes.R;
 import com.solsalin.birthdayphotoframes.adapters.Frame_Image_Adapter;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import app.frames.core.listeners.AdListenerWrapper;
@@ -100,7 +105,7 @@ public class FramesActivity extends AppCompatActivity {
      * tell results apart.
      */
     public int cameraRequestCode = 121;
-    public UnifiedNativeAd adRequestHelper;
+    public UnifiedNativeAd nativeAd;
     public RewardedVideoAd rewardedVideoAd;
     public ProgressDialog progressDialog;
     public int galleryRequestCode = 212;
@@ -256,8 +261,7 @@ public class FramesActivity extends AppCompatActivity {
                     if (SelectionState.isNetworkAvailable(FramesActivity.this)) {
                         FramesActivity activity = FramesActivity.this;
                         activity.optionDialog = new Dialog(activity);
-                        // Feature 1 is Window.FEATURE_NO_TITLE.
-                        activity.optionDialog.requestWindowFeature(1);
+                        activity.optionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         activity.optionDialog.setContentView(R.layout.option_dailog_layout);
                         activity.optionDialog.setCancelable(false);
                         ((ImageView) activity.optionDialog.findViewById(R.id.imageView_close)).setOnClickListener(new OptionCloseClickListener(activity));
@@ -265,7 +269,7 @@ public class FramesActivity extends AppCompatActivity {
                         ((CardView) activity.optionDialog.findViewById(R.id.no_layout)).setOnClickListener(new FramesDismissClickListener(activity));
                         ((CardView) activity.optionDialog.findViewById(R.id.watch_layout)).setOnClickListener(new FramesRewardedClickListener(activity));
                         // Transparent window background so only the layout's card shows.
-                        activity.optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        activity.optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         activity.optionDialog.show();
                     } else {
                         SelectionState.showToastMessage(FramesActivity.this, "Please Connect Internet......");
@@ -340,7 +344,7 @@ public class FramesActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 progressDialog.dismiss();
                 progressDialog.cancel();
             }
@@ -364,20 +368,20 @@ public class FramesActivity extends AppCompatActivity {
      */
     public static void showCameraGalleryDialog(FramesActivity activity) {
         activity.cameraGalleryDialog = new Dialog(activity);
-        activity.cameraGalleryDialog.requestWindowFeature(1);
+        activity.cameraGalleryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.cameraGalleryDialog.setContentView(R.layout.camera_gallery_dailog_layout);
         activity.cameraGalleryDialog.setCancelable(false);
         ((ImageView) activity.cameraGalleryDialog.findViewById(R.id.imageView_close)).setOnClickListener(new CameraCloseClickListener(activity));
         ((CardView) activity.cameraGalleryDialog.findViewById(R.id.camera_layout)).setOnClickListener(new CameraClickListener(activity));
         ((CardView) activity.cameraGalleryDialog.findViewById(R.id.gallery_layout)).setOnClickListener(new FramesPermissionClickListener(activity));
-        activity.cameraGalleryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.cameraGalleryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activity.cameraGalleryDialog.show();
     }
 
     public final void openCamera() {
         if (Build.VERSION.SDK_INT >= 24) {
             try {
-                StrictMode.class.getMethod("disableDeathOnFileUriExposure", new Class[0]).invoke(null, new Object[0]);
+                StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -391,10 +395,10 @@ public class FramesActivity extends AppCompatActivity {
         // Timestamp names to the second, e.g. IMG_20240101_120000.jpg; two shots in the same
         // second share a name.
         cameraImageUri = Uri.fromFile(new File(file.getPath() + File.separator + "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".jpg"));
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image to
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        // With EXTRA_OUTPUT the camera writes the full image to
         // cameraImageUri and returns no data.
-        intent.putExtra("output", cameraImageUri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
         startActivityForResult(intent, cameraRequestCode);
     }
 
@@ -404,8 +408,8 @@ public class FramesActivity extends AppCompatActivity {
         Uri destinationUri = Uri.fromFile(new File(getCacheDir(), destinationFileName));
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("com.yalantis.ucrop.InputUri", uri);
-        bundle.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
+        bundle.putParcelable(UCrop.EXTRA_INPUT_URI, uri);
+        bundle.putParcelable(UCrop.EXTRA_OUTPUT_URI, destinationUri);
         Bundle options = new Bundle();
         options.putInt("com.yalantis.ucrop.UcropColorWidgetActive", getResources().getColor(R.color.colorPrimary));
         options.putInt("com.yalantis.ucrop.StatusBarColor", getResources().getColor(R.color.colorPrimaryDark));
@@ -414,29 +418,27 @@ public class FramesActivity extends AppCompatActivity {
         bundle.putAll(options);
         intent.setClass(this, UCropActivity.class);
         intent.putExtras(bundle);
-        // 69 is the crop request code checked in onActivityResult.
-        startActivityForResult(intent, 69);
+        startActivityForResult(intent, UCrop.REQUEST_CROP);
     }
 
     public final void openGallery() {
         try {
             // If no app handles PICK, a GET_CONTENT chooser is tried instead.
-            startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), galleryRequestCode);
-        } catch (Exception unused) {
+            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), galleryRequestCode);
+        } catch (Exception e) {
             Intent intent = new Intent();
             intent.setType("image/*");
-            intent.setAction("android.intent.action.GET_CONTENT");
+            intent.setAction(Intent.ACTION_GET_CONTENT);
             startActivityForResult(Intent.createChooser(intent, "Select Picture"), galleryRequestCode);
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        Intent intent;
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. data may be null for the camera result, which is why that branch never
+        // data may be null for the camera result, which is why that branch never
         // reads it.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == galleryRequestCode && data.getData() != null) {
                 startCrop(data.getData());
             }
@@ -482,14 +484,14 @@ public class FramesActivity extends AppCompatActivity {
                     cameraImageUri.getPath();
                 }
                 startCrop(cameraImageUri);
-            } else if (requestCode == 69) {
-                data.setAction("android.intent.action.GET_CONTENT");
-                data.addCategory("android.intent.category.OPENABLE");
-                Uri croppedUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+            } else if (requestCode == UCrop.REQUEST_CROP) {
+                data.setAction(Intent.ACTION_GET_CONTENT);
+                data.addCategory(Intent.CATEGORY_OPENABLE);
+                Uri croppedUri = data.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
                 if (croppedUri != null) {
                     Log.e("msg", "" + croppedUri);
                     try {
-                        intent = new Intent(this, FramesEditingActivity.class);
+                        Intent intent = new Intent(this, FramesEditingActivity.class);
                         intent.putExtra("postion", selectedPosition);
                         intent.putExtra("imageUri", croppedUri.toString());
                         startActivity(intent);
@@ -500,19 +502,19 @@ public class FramesActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(this, "Cannot retrieve cropped image", 0).show();
+                    Toast.makeText(this, "Cannot retrieve cropped image", Toast.LENGTH_SHORT).show();
                 }
             }
         }
-        // 96 is UCrop.RESULT_ERROR; the crop error, if any, travels as a serializable extra.
-        if (resultCode == 96) {
-            Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
+        // The crop error, if any, travels as a serializable extra.
+        if (resultCode == UCrop.RESULT_ERROR) {
+            Throwable cropError = (Throwable) data.getSerializableExtra(UCrop.EXTRA_ERROR);
             Toast toast;
             if (cropError != null) {
                 Log.e("I am in ", "handleCropError: ", cropError);
-                toast = Toast.makeText(this, cropError.getMessage(), 1);
+                toast = Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_LONG);
             } else {
-                toast = Toast.makeText(this, "Cannot retrieve cropped image", 0);
+                toast = Toast.makeText(this, "Cannot retrieve cropped image", Toast.LENGTH_SHORT);
             }
             toast.show();
         }
@@ -524,18 +526,17 @@ public class FramesActivity extends AppCompatActivity {
         builder.setTitle("App requires Storage permissions to work perfectly..!");
         builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
 
                 dialogInterface.dismiss();
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", getPackageName(), null));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("Exit", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
@@ -544,10 +545,9 @@ public class FramesActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 101 is the camera permission request and 102 the gallery one; 0 in grantResults means
-        // granted.
+        // 101 is the camera permission request and 102 the gallery one.
         if (requestCode == 101) {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 showStoragePermissionDialog();
             } else {
                 openCamera();
@@ -556,7 +556,7 @@ public class FramesActivity extends AppCompatActivity {
         if (requestCode == 102) {
             // Reads index 1 after checking only length > 0, so it assumes two permissions were
             // requested.
-            if (grantResults.length <= 0 || grantResults[0] != 0 || grantResults[1] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                 showStoragePermissionDialog();
             } else {
                 openGallery();
