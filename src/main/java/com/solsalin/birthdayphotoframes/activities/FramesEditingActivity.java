@@ -189,9 +189,8 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     // Height keeps the frame's aspect ratio at full screen width, e.g. screen 1080 and frame
     // 800x1000 give 1080x1350. A zero-width bitmap would throw ArithmeticException here.
     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(activity.screenWidth, (activity.screenWidth * bitmap.getHeight()) / bitmap.getWidth());
-    // 15 is RelativeLayout.CENTER_VERTICAL, so the frame container is centred vertically in its
-    // parent.
-    layoutParams.addRule(15);
+    // The frame container is centred vertically in its parent.
+    layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
     activity.rlphoto.setLayoutParams(layoutParams);
     activity.ivframe.setImageBitmap(bitmap);
   }
@@ -293,20 +292,20 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
 
 
   @Override
-  public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-    super.onActivityResult(i, i2, intent);
-    // -1 is RESULT_OK, and 100 is the request code used when the text editor is launched from
+  public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // 100 is the request code used when the text editor is launched from
     // edit_layout. Other results are ignored.
-    if (i2 == -1 && i == 100) {
+    if (resultCode == RESULT_OK && requestCode == 100) {
 
       Resources res = getResources();
-      String text = intent.getStringExtra("editTextString");
+      String text = data.getStringExtra("editTextString");
       int color = SelectionState.selectedColor;
       Typeface typeface = SelectionState.selectedTypeface;
 
-      // 1 is Paint.ANTI_ALIAS_FLAG. Colour and typeface come from the shared selection state set
+      // Colour and typeface come from the shared selection state set
       // by the text screen.
-      Paint paint = new Paint(1); // Text Paint
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG); // Text Paint
       paint.setTextSize(150);
       paint.setColor(color);
       paint.setTypeface(typeface);
@@ -320,14 +319,14 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
       int width = (int) (paint.measureText(text) + 0.5f); // round
       int height = (int) (baseline + paint.descent() + 0.5f);
 
-      Bitmap image1 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-      Canvas canvas = new Canvas(image1);
+      Bitmap textBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(textBitmap);
       canvas.drawText(text, 0, baseline, paint);
 
       // The rendered text becomes an ordinary drawable sticker, so it can be moved and scaled like
       // the image stickers.
-      BitmapDrawable b = new BitmapDrawable(res, image1);
-      singleStickerView.addSticker1(new DrawableSticker(b));
+      BitmapDrawable textDrawable = new BitmapDrawable(res, textBitmap);
+      singleStickerView.addSticker1(new DrawableSticker(textDrawable));
 
     }
   }
@@ -384,7 +383,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), this.frameIds[this.position]);
 
     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.screenWidth, (this.screenWidth * bitmap.getHeight()) / bitmap.getWidth());
-    layoutParams.addRule(15);
+    layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
     this.rlphoto.setLayoutParams(layoutParams);
     this.ivframe.setImageBitmap(bitmap);
 
@@ -407,7 +406,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     photoView.setY((float) ( this.screenWidth/6));
     this.rlend.addView(photoView);
 
-    singleStickerView = (StickerView) findViewById(R.id.single_image_sticker_view);
+    singleStickerView = findViewById(R.id.single_image_sticker_view);
     this.sparkle_layout.setOnClickListener(this);
     this.sticker_layout.setOnClickListener(this);
     this.effect_layout.setOnClickListener(this);
@@ -436,15 +435,15 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     }
 
     if (this.effectPaths != null) {
-      ArrayList arrayList = new ArrayList();
-      for (String str : this.effectPaths) {
+      ArrayList<String> thumbPaths = new ArrayList<>();
+      for (String name : this.effectPaths) {
         // Only files containing "thumb_" are listed. The "effects/" prefix turns each name into a
         // path relative to the assets root.
-        if (str.contains("thumb_")) {
-          arrayList.add("effects/" + str);
+        if (name.contains("thumb_")) {
+          thumbPaths.add("effects/" + name);
         }
       }
-      this.effectPaths = (String[]) arrayList.toArray(new String[arrayList.size()]);
+      this.effectPaths = thumbPaths.toArray(new String[thumbPaths.size()]);
       // This runs before layout, so the height passed here is the view's height at that moment,
       // typically 0.
       this.effectAdapter = new EffectAdapter(this.effectPaths, this, this.effect_recycler_view.getHeight());
@@ -455,7 +454,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
 
     this.sticker_recycler_view.getBackground().setAlpha(180);   // used for transparency
     this.sticker_recycler_view.setHasFixedSize(true);
-    this.sticker_recycler_view.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL));  // 0:orientation
+    this.sticker_recycler_view.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL));
     Sticker_Adapter sticker_adapter = new Sticker_Adapter(this, this.stickerIds);
     this.sticker_recycler_view.setAdapter(sticker_adapter);
 
@@ -509,20 +508,20 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
 
 
     this.rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(getApplicationContext());
-    this.preferences = getSharedPreferences(getPackageName(), 0);
+    this.preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
     this.editor = this.preferences.edit();
     // Positions in lockedIndexes are frames that can be locked.
-    this.lockedFrames = new ArrayList(Arrays.asList(SelectionState.lockedIndexes));
-    int i = 0;
-    for (int i3 = 0; i3 < this.frameIds.length; i3++) {
-      if (this.lockedFrames.contains(i3)) {
+    this.lockedFrames = new ArrayList<>(Arrays.asList(SelectionState.lockedIndexes));
+    int keyIndex = 0;
+    for (int pos = 0; pos < this.frameIds.length; pos++) {
+      if (this.lockedFrames.contains(pos)) {
         // Locked frames consume lockedKeys in order, so the nth locked position reads the nth
         // key. A frame with no stored value defaults to locked (true). All other frames are always
         // unlocked. One entry is appended per frame, in frame order.
-        SelectionState.frameLockStates.add(Boolean.valueOf(this.preferences.getBoolean(SelectionState.lockedKeys[i], true)));
-        i++;
+        SelectionState.frameLockStates.add(this.preferences.getBoolean(SelectionState.lockedKeys[keyIndex], true));
+        keyIndex++;
       } else {
-        SelectionState.frameLockStates.add(Boolean.valueOf(false));
+        SelectionState.frameLockStates.add(false);
       }
     }
 
@@ -532,7 +531,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     progressDialog.setCancelable(false);
     progressDialog.setCanceledOnTouchOutside(false);
 
-    this.frame_recycler_view = (RecyclerView) findViewById(R.id.frame_recycler_view);
+    this.frame_recycler_view = findViewById(R.id.frame_recycler_view);
     this.frame_recycler_view.getBackground().setAlpha(180);
     this.frame_recycler_view.setHasFixedSize(true);
 
@@ -548,12 +547,12 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
 
 
   @Override
-  public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-    if (i == 102) {
-      // 0 is PackageManager.PERMISSION_GRANTED. Saving continues only when both requested
+  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    if (requestCode == 102) {
+      // Saving continues only when both requested
       // permissions, read and write, are granted. Otherwise a dialog with Ok and Exit choices is
       // shown.
-      if (iArr.length <= 0 || iArr[0] != 0 || iArr[1] != 0) {
+      if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setTitle("App requires Storage permissions to work perfectly..!");
@@ -564,9 +563,8 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
         saveImage();
       }
     }
-    //if i equal to 102 fails then super function will execute
     else {
-      super.onRequestPermissionsResult(i, strArr, iArr);
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
   }
 
@@ -579,9 +577,8 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
   public Bitmap flip(Bitmap image) {
     Matrix matrix = new Matrix();
     matrix.preScale(-1.0f, 1.0f);
-    Bitmap flippedImage = Bitmap.createBitmap(image, 0, 0, image.getWidth()
+    return Bitmap.createBitmap(image, 0, 0, image.getWidth()
         , image.getHeight(), matrix, true);
-    return flippedImage;
 
   }
 
@@ -594,7 +591,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     for (int i = 0; i < this.rlend.getChildCount(); i++) {
       try {
         if (this.rlend.getChildAt(i) instanceof PhotoView) {
-          (bitmapToSet != null ? (PhotoView) this.rlend.getChildAt(i) : (PhotoView) this.rlend.getChildAt(i)).setImage(bitmapToSet);
+          ((PhotoView) this.rlend.getChildAt(i)).setImage(bitmapToSet);
         }
       } catch (Exception e2) {
         Log.i("Photos to Collage", e2.getMessage());
