@@ -603,62 +603,62 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
   @Override
   @RequiresApi(api = Build.VERSION_CODES.Q)
   public void onClick(View view) {
-    // Panel toggles below use 8 for View.GONE and 0 for View.VISIBLE. Opening one panel hides the
+    // Opening one panel hides the
     // other four, so at most one panel is visible at a time.
     disableall();
     switch (view.getId()) {
       case  R.id.alphabet_layout:
-        if (this.alphabets_recycler_view.getVisibility() == 8) {
-          this.sparkle_recycler_view.setVisibility(8);
-          this.effect_recycler_view.setVisibility(8);
-          this.frame_recycler_view.setVisibility(8);
-          this.alphabets_recycler_view.setVisibility(0);
-          this.sticker_recycler_view.setVisibility(8);
+        if (this.alphabets_recycler_view.getVisibility() == View.GONE) {
+          this.sparkle_recycler_view.setVisibility(View.GONE);
+          this.effect_recycler_view.setVisibility(View.GONE);
+          this.frame_recycler_view.setVisibility(View.GONE);
+          this.alphabets_recycler_view.setVisibility(View.VISIBLE);
+          this.sticker_recycler_view.setVisibility(View.GONE);
           return;
         }
-        this.alphabets_recycler_view.setVisibility(8);
+        this.alphabets_recycler_view.setVisibility(View.GONE);
         return;
 
       case R.id.back_button:
-        sparkle_recycler_view.setVisibility(8);
-        effect_recycler_view.setVisibility(8);
-        sticker_recycler_view.setVisibility(8);
-        alphabets_recycler_view.setVisibility(8);
-        frame_recycler_view.setVisibility(8);
+        sparkle_recycler_view.setVisibility(View.GONE);
+        effect_recycler_view.setVisibility(View.GONE);
+        sticker_recycler_view.setVisibility(View.GONE);
+        alphabets_recycler_view.setVisibility(View.GONE);
+        frame_recycler_view.setVisibility(View.GONE);
         finish();
         return;
 
       case  R.id.edit_layout:
 
-        this.sparkle_recycler_view.setVisibility(8);
-        this.effect_recycler_view.setVisibility(8);
-        this.sticker_recycler_view.setVisibility(8);
-        this.frame_recycler_view.setVisibility(8);
-        this.alphabets_recycler_view.setVisibility(8);
+        this.sparkle_recycler_view.setVisibility(View.GONE);
+        this.effect_recycler_view.setVisibility(View.GONE);
+        this.sticker_recycler_view.setVisibility(View.GONE);
+        this.frame_recycler_view.setVisibility(View.GONE);
+        this.alphabets_recycler_view.setVisibility(View.GONE);
         // Request code 100 is what onActivityResult checks before turning the returned string into
         // a text sticker.
         startActivityForResult(new Intent(this, AddTextActivity.class), 100);
         return;
 
       case  R.id.effect_layout:
-        if (this.effect_recycler_view.getVisibility() == 8) {
-          this.sparkle_recycler_view.setVisibility(8);
-          this.sticker_recycler_view.setVisibility(8);
-          this.alphabets_recycler_view.setVisibility(8);
-          this.frame_recycler_view.setVisibility(8);
-          this.effect_recycler_view.setVisibility(0);
+        if (this.effect_recycler_view.getVisibility() == View.GONE) {
+          this.sparkle_recycler_view.setVisibility(View.GONE);
+          this.sticker_recycler_view.setVisibility(View.GONE);
+          this.alphabets_recycler_view.setVisibility(View.GONE);
+          this.frame_recycler_view.setVisibility(View.GONE);
+          this.effect_recycler_view.setVisibility(View.VISIBLE);
           return;
         }
-        this.effect_recycler_view.setVisibility(8);
+        this.effect_recycler_view.setVisibility(View.GONE);
         return;
 
       case  R.id.flip_layout:
 
-        sparkle_recycler_view.setVisibility(8);
-        frame_recycler_view.setVisibility(8);
-        effect_recycler_view.setVisibility(8);
-        sticker_recycler_view.setVisibility(8);
-        alphabets_recycler_view.setVisibility(8);
+        sparkle_recycler_view.setVisibility(View.GONE);
+        frame_recycler_view.setVisibility(View.GONE);
+        effect_recycler_view.setVisibility(View.GONE);
+        sticker_recycler_view.setVisibility(View.GONE);
+        alphabets_recycler_view.setVisibility(View.GONE);
 
         Bitmap bitmapToSet;
         // With the default effect the flippedBitmap copy is mirrored, otherwise originalBitmap is.
@@ -674,23 +674,23 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
         return;
 
       case R.id.frame_layout:
-        if (this.frame_recycler_view.getVisibility() == 8) {
-          this.sparkle_recycler_view.setVisibility(8);
-          this.sticker_recycler_view.setVisibility(8);
-          this.alphabets_recycler_view.setVisibility(8);
-          this.effect_recycler_view.setVisibility(8);
-          this.frame_recycler_view.setVisibility(0);
+        if (this.frame_recycler_view.getVisibility() == View.GONE) {
+          this.sparkle_recycler_view.setVisibility(View.GONE);
+          this.sticker_recycler_view.setVisibility(View.GONE);
+          this.alphabets_recycler_view.setVisibility(View.GONE);
+          this.effect_recycler_view.setVisibility(View.GONE);
+          this.frame_recycler_view.setVisibility(View.VISIBLE);
           return;
         }
-        this.frame_recycler_view.setVisibility(8);
+        this.frame_recycler_view.setVisibility(View.GONE);
         return;
 
       case R.id.save_button:
-        sparkle_recycler_view.setVisibility(8);
-        effect_recycler_view.setVisibility(8);
-        sticker_recycler_view.setVisibility(8);
-        alphabets_recycler_view.setVisibility(8);
-        frame_recycler_view.setVisibility(8);
+        sparkle_recycler_view.setVisibility(View.GONE);
+        effect_recycler_view.setVisibility(View.GONE);
+        sticker_recycler_view.setVisibility(View.GONE);
+        alphabets_recycler_view.setVisibility(View.GONE);
+        frame_recycler_view.setVisibility(View.GONE);
 
         // Saving needs both storage permissions. When either is missing on API 23 or later, both
         // are requested with code 102 and saving resumes in onRequestPermissionsResult.
@@ -712,27 +712,27 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
         return;
 
       case R.id.sparkle_layout:
-        if (this.sparkle_recycler_view.getVisibility() == 8) {
-          this.sparkle_recycler_view.setVisibility(0);
-          this.effect_recycler_view.setVisibility(8);
-          this.frame_recycler_view.setVisibility(8);
-          this.alphabets_recycler_view.setVisibility(8);
-          this.sticker_recycler_view.setVisibility(8);
+        if (this.sparkle_recycler_view.getVisibility() == View.GONE) {
+          this.sparkle_recycler_view.setVisibility(View.VISIBLE);
+          this.effect_recycler_view.setVisibility(View.GONE);
+          this.frame_recycler_view.setVisibility(View.GONE);
+          this.alphabets_recycler_view.setVisibility(View.GONE);
+          this.sticker_recycler_view.setVisibility(View.GONE);
           return;
         }
-        this.sparkle_recycler_view.setVisibility(8);
+        this.sparkle_recycler_view.setVisibility(View.GONE);
         return;
 
       case R.id.sticker_layout:
-        if (this.sticker_recycler_view.getVisibility() == 8) {
-          this.sparkle_recycler_view.setVisibility(8);
-          this.effect_recycler_view.setVisibility(8);
-          this.frame_recycler_view.setVisibility(8);
-          this.alphabets_recycler_view.setVisibility(8);
-          this.sticker_recycler_view.setVisibility(0);
+        if (this.sticker_recycler_view.getVisibility() == View.GONE) {
+          this.sparkle_recycler_view.setVisibility(View.GONE);
+          this.effect_recycler_view.setVisibility(View.GONE);
+          this.frame_recycler_view.setVisibility(View.GONE);
+          this.alphabets_recycler_view.setVisibility(View.GONE);
+          this.sticker_recycler_view.setVisibility(View.VISIBLE);
           return;
         }
-        this.sticker_recycler_view.setVisibility(8);
+        this.sticker_recycler_view.setVisibility(View.GONE);
         return;
 
       default:
