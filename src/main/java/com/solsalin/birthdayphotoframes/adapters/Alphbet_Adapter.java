@@ -53,8 +53,7 @@ public class Alphbet_Adapter extends RecyclerView.Adapter<Alphbet_Adapter.ViewHo
 
         // Inflated with attachToRoot false because RecyclerView adds the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gallery, parent, false);
-        ViewHolder imageHolder = new ViewHolder(view);
-        return imageHolder;
+        return new ViewHolder(view);
     }
 
     /**

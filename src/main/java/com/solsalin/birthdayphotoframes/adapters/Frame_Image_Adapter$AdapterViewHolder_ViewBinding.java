@@ -24,7 +24,7 @@ public class Frame_Image_Adapter$AdapterViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.dp_img_txt = Utils.findRequiredViewAsType(source, R.id.country_photo, "field 'dp_img_txt'", ImageView.class);
+    target.frameImage = Utils.findRequiredViewAsType(source, R.id.country_photo, "field 'frameImage'", ImageView.class);
     target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.whitespace_rel, "field 'relativeLayout'", RelativeLayout.class);
   }
 
@@ -37,7 +37,7 @@ public class Frame_Image_Adapter$AdapterViewHolder_ViewBinding implements Unbind
     this.target = null;
 
     // Both fields are nulled so the holder no longer keeps the views.
-    target.dp_img_txt = null;
+    target.frameImage = null;
     target.relativeLayout = null;
   }
 }

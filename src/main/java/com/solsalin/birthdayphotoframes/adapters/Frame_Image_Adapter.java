@@ -47,12 +47,12 @@ public class Frame_Image_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 .placeholder(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
-                .into(adapterViewHolder.dp_img_txt);
+                .into(adapterViewHolder.frameImage);
 
         // A true entry means the frame is locked and the whitespace_rel overlay is shown; views
         // are recycled, so both branches must set the visibility.
-        boolean isCountryItem = SelectionState.frameStates.get(position);
-        if (isCountryItem) {
+        boolean isLocked = SelectionState.frameStates.get(position);
+        if (isLocked) {
             adapterViewHolder.relativeLayout.setVisibility(View.VISIBLE);
         } else {
             adapterViewHolder.relativeLayout.setVisibility(View.GONE);
@@ -66,9 +66,7 @@ public class Frame_Image_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.frame_item_view, parent, false);
 
-        AdapterViewHolder adapterViewHolder = new AdapterViewHolder(view);
-
-        return adapterViewHolder;
+        return new AdapterViewHolder(view);
     }
 
     /**
@@ -78,7 +76,7 @@ public class Frame_Image_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @BindView(R.id.country_photo)
 
-        public ImageView dp_img_txt;
+        public ImageView frameImage;
         @BindView(R.id.whitespace_rel)
         public RelativeLayout relativeLayout;
 

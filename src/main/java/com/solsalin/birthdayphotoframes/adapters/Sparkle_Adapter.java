@@ -51,8 +51,7 @@ public class Sparkle_Adapter extends RecyclerView.Adapter<Sparkle_Adapter.ViewHo
 
         // attachToRoot false lets RecyclerView attach the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gallery,parent,false);
-        ViewHolder imageHolder = new ViewHolder(view);
-        return imageHolder;
+        return new ViewHolder(view);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder{

@@ -59,9 +59,7 @@ public class Sticker_Adapter extends RecyclerView.Adapter<Sticker_Adapter.Adapte
         view.getLayoutParams().height = width;
         view.getLayoutParams().width = width;
 
-        AdapterViewHolder adapterViewHolder = new AdapterViewHolder(view);
-
-        return adapterViewHolder;
+        return new AdapterViewHolder(view);
     }
 
     public class AdapterViewHolder extends RecyclerView.ViewHolder {
