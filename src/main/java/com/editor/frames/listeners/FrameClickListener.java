@@ -2,6 +2,7 @@ package com.editor.frames.listeners;
 
 import android.app.Dialog;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -84,7 +85,7 @@ public class FrameClickListener implements ItemClickListener {
                 optionDialog.dismiss();
             }
         });
-        optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         optionDialog.show();
     }
 }
