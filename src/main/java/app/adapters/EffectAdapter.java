@@ -18,7 +18,6 @@ import com.solsalin.birthdayphotoframes.classes.PhotoView;
 import app.listeners.FramesEffectClickListener;
 import app.util.image.AssetImageLoader;
 
-import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
@@ -50,13 +49,13 @@ public class EffectAdapter extends RecyclerView.Adapter
 
         this.context = context;
 
-        float pixel = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         int dp = 15;
         // 15 dp converted to pixels with rounding; at density 2.0 this is 30 px, so a width of 300
         // gives itemWidth 270.
-        int pixcels = (int) (dp * pixel + 0.5f);
+        int pixels = (int) (dp * density + 0.5f);
 
-        itemWidth = width - pixcels;
+        itemWidth = width - pixels;
 
         font = Typeface.createFromAsset(this.context.getAssets(),
                 "fonts/Roboto-Light.ttf");
@@ -87,10 +86,10 @@ public class EffectAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View photoView = CommonUtils.inflate(parent, R.layout.item_effect, parent, false);
-        EffectViewHolder vh = new EffectViewHolder(photoView);
+        View itemView = CommonUtils.inflate(parent, R.layout.item_effect, parent, false);
+        EffectViewHolder vh = new EffectViewHolder(itemView);
         // One click listener serves every row; the row is identified by the tag set during bind.
-        photoView.setOnClickListener(this);
+        itemView.setOnClickListener(this);
         return vh;
     }
 
@@ -136,13 +135,13 @@ public class EffectAdapter extends RecyclerView.Adapter
             if (tag.contains("thumb_effect_")) {
                 activity.selectedEffect = tag;
                 try {
-                    Boolean applyFilters = Boolean.FALSE;
+                    boolean applyFilters = false;
                     GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
                     int contrastLevel = activity.contrastLevel;
                     // Level 6 is neutral. Contrast is 1.6 minus 0.1 per level, so level 4 gives
                     // 1.2 and level 8 gives 1.0.
                     if (contrastLevel != 6) {
-                        applyFilters = Boolean.TRUE;
+                        applyFilters = true;
                         float contrast = 2.0F - ((contrastLevel - 6) * 0.1F + 1.0F);
                         GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter();
                         contrastFilter.setContrast(contrast);
@@ -150,7 +149,7 @@ public class EffectAdapter extends RecyclerView.Adapter
                     }
                     int warmthLevel = activity.warmthLevel;
                     if (warmthLevel != 6) {
-                        applyFilters = Boolean.TRUE;
+                        applyFilters = true;
                         // steps below the middle are smaller than steps above it
                         float temperature = (warmthLevel - 6) * (warmthLevel < 6 ? 200 : 400) + 5000.0F;
                         GPUImageWhiteBalanceFilter temperatureFilter = new GPUImageWhiteBalanceFilter();
@@ -161,7 +160,7 @@ public class EffectAdapter extends RecyclerView.Adapter
                     // filter is added for it.
                     boolean isNoEffect = activity.selectedEffect.contains("thumb_effect_00001");
                     if (!isNoEffect) {
-                        applyFilters = Boolean.TRUE;
+                        applyFilters = true;
                         GPUImageLookupFilter effectFilter = new GPUImageLookupFilter();
                         effectFilter.setBitmap(AssetImageLoader.loadFromAsset(activity, new int[]{512, 512},
                                 activity.selectedEffect.replace("thumb_", "").replace("jpg", "png")));
@@ -175,8 +174,7 @@ public class EffectAdapter extends RecyclerView.Adapter
                                 // When no filter applies, the original bitmap is restored rather
                                 // than rendering an empty group.
                                 if (applyFilters) {
-                                    GPUImage gpuImage = activity.gpuImage;
-                                    gpuImage.setFilter(filterGroup);
+                                    activity.gpuImage.setFilter(filterGroup);
                                     // The filtered bitmap is recomputed for each PhotoView child,
                                     // all from the same group.
                                     activity.filteredBitmap = activity.gpuImage.getBitmapWithFilterApplied();
