@@ -184,7 +184,7 @@ public class AddTextActivity extends Activity {
         doneButton.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 // Get the text value from Edit text control
                 text = editText.getText().toString();
@@ -215,7 +215,7 @@ public class AddTextActivity extends Activity {
         cancelButton.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 finish();
