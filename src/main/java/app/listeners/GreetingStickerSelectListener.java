@@ -24,7 +24,7 @@ public class GreetingStickerSelectListener implements ItemClickListener {
             // The position indexes stickerIds, so the sticker list must keep the same order and
             // length. The application context is used to load the drawable.
             Drawable drawable = ContextCompat.getDrawable(activity.getApplicationContext(), activity.stickerIds[position]);
-            activity.single_image_sticker_view.addSticker1(new DrawableSticker(drawable));
+            activity.single_image_sticker_view.addSticker(new DrawableSticker(drawable));
         }
 
         @Override

@@ -56,7 +56,7 @@ import com.solsalin.birthdayphotoframes.adapters.Frame_Image_Adapter;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
-import app.frames.core.listeners.AdListenerWrapper;
+import app.frames.core.listeners.FramesNativeAdFailListener;
 import app.frames.core.listeners.CameraClickListener;
 import app.frames.core.listeners.CameraCloseClickListener;
 import app.listeners.FramesDismissClickListener;
@@ -198,10 +198,10 @@ public class FramesActivity extends AppCompatActivity {
             // Build a native ad loader and request an ad.
             String nativeAdUnitId = getString(R.string.native_advanced);
             NativeAdListener nativeAdListener = new NativeAdListener(FramesActivity.this);
-            AdListenerWrapper adListenerWrapper = new AdListenerWrapper(FramesActivity.this);
+            FramesNativeAdFailListener nativeAdFailListener = new FramesNativeAdFailListener(FramesActivity.this);
             AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
                     .forUnifiedNativeAd(nativeAdListener)
-                    .withAdListener(adListenerWrapper)
+                    .withAdListener(nativeAdFailListener)
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());
 

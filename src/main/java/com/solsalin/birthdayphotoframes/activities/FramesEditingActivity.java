@@ -326,7 +326,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
       // The rendered text becomes an ordinary drawable sticker, so it can be moved and scaled like
       // the image stickers.
       BitmapDrawable textDrawable = new BitmapDrawable(res, textBitmap);
-      singleStickerView.addSticker1(new DrawableSticker(textDrawable));
+      singleStickerView.addSticker(new DrawableSticker(textDrawable));
 
     }
   }
@@ -464,7 +464,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
         // The tapped index selects the drawable from the same array the adapter was built with, so
         // the array and the adapter must stay in step.
         Drawable drawable = ContextCompat.getDrawable(FramesEditingActivity.this.getApplicationContext(), FramesEditingActivity.this.stickerIds[i]);
-        singleStickerView.addSticker1(new DrawableSticker(drawable));
+        singleStickerView.addSticker(new DrawableSticker(drawable));
       }
 
       @Override
@@ -481,7 +481,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
       @Override
       public void onClick(View view, int i) {
         Drawable drawable = ContextCompat.getDrawable(FramesEditingActivity.this.getApplicationContext(), FramesEditingActivity.this.sparkleIds[i]);
-        singleStickerView.addSticker1(new DrawableSticker(drawable));
+        singleStickerView.addSticker(new DrawableSticker(drawable));
       }
 
       @Override
@@ -498,7 +498,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
       @Override
       public void onClick(View view, int i) {
         Drawable drawable = ContextCompat.getDrawable(FramesEditingActivity.this.getApplicationContext(), FramesEditingActivity.this.alphabetIds[i]);
-        singleStickerView.addSticker1(new DrawableSticker(drawable));
+        singleStickerView.addSticker(new DrawableSticker(drawable));
       }
 
       @Override

@@ -280,8 +280,6 @@ public class WallpaperActivity extends AppCompatActivity {
                 int keyIndex = 0;
                 for (int i = 0; i < imgs.length; i++) {
                     if (lockedPositions.contains(i)) {
-                        // Both sides are Integer, so == compares references; it holds only for
-                        // values in the Integer cache range.
                         if (lockedPositions.get(keyIndex) == SelectionState.clickedPosition) {
                             editor.putBoolean(SelectionState.lockKeys[keyIndex], false);
 

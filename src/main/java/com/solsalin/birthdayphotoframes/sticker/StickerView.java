@@ -34,7 +34,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds the sticker centred in the view and makes it the current one. */
-    public void addSticker1(DrawableSticker sticker) {
+    public void addSticker(DrawableSticker sticker) {
         sticker.matrix.setTranslate((getWidth() - sticker.drawable.getIntrinsicWidth()) / 2f,
                 (getHeight() - sticker.drawable.getIntrinsicHeight()) / 2f);
         stickers.add(sticker);

@@ -10,10 +10,10 @@ import com.solsalin.birthdayphotoframes.activities.FramesActivity;
  * Listens to the frames screen's native ad loader: when no ad comes, the "loading" title is
  * hidden, since nothing will replace it.
  */
-public class AdListenerWrapper extends AdListener {
+public class FramesNativeAdFailListener extends AdListener {
     public final FramesActivity activity;
 
-    public AdListenerWrapper(FramesActivity activity) {
+    public FramesNativeAdFailListener(FramesActivity activity) {
         this.activity = activity;
     }
 
