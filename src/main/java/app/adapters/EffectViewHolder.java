@@ -24,9 +24,9 @@ public class EffectViewHolder extends RecyclerView.ViewHolder {
         // to access the context from any ViewHolder instance.
         super(itemView);
 
-        image = (ImageView) itemView.findViewById(R.id.image);
+        image = itemView.findViewById(R.id.image);
         // Each id must name a view in item_effect or the field stays null.
-        container = (RelativeLayout) itemView.findViewById(R.id.rlcontext);
-        label = (TextView) itemView.findViewById(R.id.text);
+        container = itemView.findViewById(R.id.rlcontext);
+        label = itemView.findViewById(R.id.text);
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.solsalin.birthdayphotoframes.R;
 
@@ -30,31 +29,31 @@ public class FontAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return fontPaths.get(i);
+    public Object getItem(int position) {
+        return fontPaths.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         View view = convertView;
         FontHolder fontHolder = null;
         if (convertView == null) {
             // Inflating with a null parent drops the layout's root layout params.
             view = inflater.inflate(R.layout.item_font_style, null);
             fontHolder = new FontHolder(this);
-            fontHolder.text = (TextView) view.findViewById(R.id.img_grid_item);
+            fontHolder.text = view.findViewById(R.id.img_grid_item);
             view.setTag(fontHolder);
         } else {
             fontHolder = (FontHolder) view.getTag();
         }
         // The typeface is loaded from assets on every call, even for recycled rows; an unknown
         // path throws.
-        fontHolder.typeface = Typeface.createFromAsset(context.getAssets(), fontPaths.get(i));
+        fontHolder.typeface = Typeface.createFromAsset(context.getAssets(), fontPaths.get(position));
         fontHolder.text.setTypeface(fontHolder.typeface);
         return view;
     }

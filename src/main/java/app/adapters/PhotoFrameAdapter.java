@@ -65,8 +65,8 @@ public class PhotoFrameAdapter extends RecyclerView.Adapter {
 
         public PhotoFrameViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.img_frame);
-            whitespaceLayout = (RelativeLayout) itemView.findViewById(R.id.whitespace_rel);
+            image = itemView.findViewById(R.id.img_frame);
+            whitespaceLayout = itemView.findViewById(R.id.whitespace_rel);
         }
     }
 }

@@ -79,17 +79,17 @@ public class AddTextActivity extends Activity {
         fontPaths.add("fonts/Grota Sans Rounded.otf");
 
 
-        editText = (EditText) findViewById(R.id.edittext);
+        editText = findViewById(R.id.edittext);
         editText.requestFocus();
 
-        fontListLayout = (LinearLayout) findViewById(R.id.lyfontlist);
+        fontListLayout = findViewById(R.id.lyfontlist);
         fontListLayout.setVisibility(View.GONE);
-        fontGrid = (GridView) findViewById(R.id.gvfontlist);
+        fontGrid = findViewById(R.id.gvfontlist);
         fontGrid.setAdapter(new FontAdapter(this, fontPaths));
 
-        colorListLayout = (LinearLayout) findViewById(R.id.lycolorlist);
+        colorListLayout = findViewById(R.id.lycolorlist);
         colorListLayout.setVisibility(View.GONE);
-        colorGrid = (GridView) findViewById(R.id.gvcolorlist);
+        colorGrid = findViewById(R.id.gvcolorlist);
 
         // The palette order is fixed because colorGrid positions map to it by index.
         colors = new ArrayList<Integer>();
@@ -122,7 +122,7 @@ public class AddTextActivity extends Activity {
         ColorArrayAdapter colorAdapter = new ColorArrayAdapter(this, colors);
         colorGrid.setAdapter(colorAdapter);
 
-        keyboardButton = (ImageView) findViewById(R.id.iv_keyboard);
+        keyboardButton = findViewById(R.id.iv_keyboard);
         keyboardButton.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -134,7 +134,7 @@ public class AddTextActivity extends Activity {
             }
         });
 
-        fontStyleButton = (ImageView) findViewById(R.id.iv_fontstyle);
+        fontStyleButton = findViewById(R.id.iv_fontstyle);
         fontStyleButton.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -147,7 +147,7 @@ public class AddTextActivity extends Activity {
             }
         });
 
-        colorButton = (ImageView) findViewById(R.id.iv_color);
+        colorButton = findViewById(R.id.iv_color);
         colorButton.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -160,7 +160,7 @@ public class AddTextActivity extends Activity {
             }
         });
 
-        doneButton = (ImageView) findViewById(R.id.iv_done);
+        doneButton = findViewById(R.id.iv_done);
 
         colorGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -211,7 +211,7 @@ public class AddTextActivity extends Activity {
             }
         });
 
-        cancelButton = (ImageView) findViewById(R.id.iv_cancel);
+        cancelButton = findViewById(R.id.iv_cancel);
         cancelButton.setOnClickListener(new OnClickListener() {
 
             @Override

@@ -24,8 +24,6 @@ import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -34,7 +32,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -156,7 +153,7 @@ public class FramesActivity extends AppCompatActivity {
 
         if (SelectionState.isNetworkAvailable(this)) {
             try {
-                ((RelativeLayout) findViewById(R.id.banner_ads_layout)).setVisibility(View.VISIBLE);
+                findViewById(R.id.banner_ads_layout).setVisibility(View.VISIBLE);
 
                 adContainerView = findViewById(R.id.ad_view_container);
                 adView = new PublisherAdView(this);
@@ -264,10 +261,10 @@ public class FramesActivity extends AppCompatActivity {
                         activity.optionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         activity.optionDialog.setContentView(R.layout.option_dailog_layout);
                         activity.optionDialog.setCancelable(false);
-                        ((ImageView) activity.optionDialog.findViewById(R.id.imageView_close)).setOnClickListener(new OptionCloseClickListener(activity));
+                        activity.optionDialog.findViewById(R.id.imageView_close).setOnClickListener(new OptionCloseClickListener(activity));
                         ((TextView) activity.optionDialog.findViewById(R.id.txt_data)).setText("watch a video to unlock this frame");
-                        ((CardView) activity.optionDialog.findViewById(R.id.no_layout)).setOnClickListener(new FramesDismissClickListener(activity));
-                        ((CardView) activity.optionDialog.findViewById(R.id.watch_layout)).setOnClickListener(new FramesRewardedClickListener(activity));
+                        activity.optionDialog.findViewById(R.id.no_layout).setOnClickListener(new FramesDismissClickListener(activity));
+                        activity.optionDialog.findViewById(R.id.watch_layout).setOnClickListener(new FramesRewardedClickListener(activity));
                         // Transparent window background so only the layout's card shows.
                         activity.optionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         activity.optionDialog.show();
@@ -371,9 +368,9 @@ public class FramesActivity extends AppCompatActivity {
         activity.cameraGalleryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.cameraGalleryDialog.setContentView(R.layout.camera_gallery_dailog_layout);
         activity.cameraGalleryDialog.setCancelable(false);
-        ((ImageView) activity.cameraGalleryDialog.findViewById(R.id.imageView_close)).setOnClickListener(new CameraCloseClickListener(activity));
-        ((CardView) activity.cameraGalleryDialog.findViewById(R.id.camera_layout)).setOnClickListener(new CameraClickListener(activity));
-        ((CardView) activity.cameraGalleryDialog.findViewById(R.id.gallery_layout)).setOnClickListener(new FramesPermissionClickListener(activity));
+        activity.cameraGalleryDialog.findViewById(R.id.imageView_close).setOnClickListener(new CameraCloseClickListener(activity));
+        activity.cameraGalleryDialog.findViewById(R.id.camera_layout).setOnClickListener(new CameraClickListener(activity));
+        activity.cameraGalleryDialog.findViewById(R.id.gallery_layout).setOnClickListener(new FramesPermissionClickListener(activity));
         activity.cameraGalleryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activity.cameraGalleryDialog.show();
     }

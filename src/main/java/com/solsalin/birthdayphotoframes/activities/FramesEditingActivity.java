@@ -358,8 +358,8 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
       // The same image is decoded twice so that the two bitmaps are separate objects. The flip
       // case mirrors one or the other depending on the selected effect.
       this.flippedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), this.imageUri);
-    } catch (IOException e2) {
-      e2.printStackTrace();
+    } catch (IOException e) {
+      e.printStackTrace();
       Toast.makeText(this, "Cannot retrieve cropped image", Toast.LENGTH_SHORT).show();
       finish();
       return;
@@ -430,8 +430,8 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     this.effect_recycler_view.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL));
     try {
       this.effectPaths = getAssets().list("effects");
-    } catch (IOException e2) {
-      e2.printStackTrace();
+    } catch (IOException e) {
+      e.printStackTrace();
     }
 
     if (this.effectPaths != null) {
@@ -460,15 +460,15 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
 
     this.sticker_recycler_view.addOnItemTouchListener(new RecyclerItemTouchListener(this, this.sticker_recycler_view, new ItemClickListener() {
       @Override
-      public void onClick(View view, int i) {
+      public void onClick(View view, int position) {
         // The tapped index selects the drawable from the same array the adapter was built with, so
         // the array and the adapter must stay in step.
-        Drawable drawable = ContextCompat.getDrawable(FramesEditingActivity.this.getApplicationContext(), FramesEditingActivity.this.stickerIds[i]);
+        Drawable drawable = ContextCompat.getDrawable(FramesEditingActivity.this.getApplicationContext(), FramesEditingActivity.this.stickerIds[position]);
         singleStickerView.addSticker(new DrawableSticker(drawable));
       }
 
       @Override
-      public void onLongClick(View view, int i) {
+      public void onLongClick(View view, int position) {
       }
     }));
 
@@ -479,13 +479,13 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     this.sparkle_recycler_view.setAdapter(sparkle_adapter);
     this.sparkle_recycler_view.addOnItemTouchListener(new RecyclerItemTouchListener(this, this.sparkle_recycler_view, new ItemClickListener() {
       @Override
-      public void onClick(View view, int i) {
-        Drawable drawable = ContextCompat.getDrawable(FramesEditingActivity.this.getApplicationContext(), FramesEditingActivity.this.sparkleIds[i]);
+      public void onClick(View view, int position) {
+        Drawable drawable = ContextCompat.getDrawable(FramesEditingActivity.this.getApplicationContext(), FramesEditingActivity.this.sparkleIds[position]);
         singleStickerView.addSticker(new DrawableSticker(drawable));
       }
 
       @Override
-      public void onLongClick(View view, int i) {
+      public void onLongClick(View view, int position) {
       }
     }));
 
@@ -496,13 +496,13 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     this.alphabets_recycler_view.setAdapter(alphabet_adapter);
     this.alphabets_recycler_view.addOnItemTouchListener(new RecyclerItemTouchListener(this, this.alphabets_recycler_view, new ItemClickListener() {
       @Override
-      public void onClick(View view, int i) {
-        Drawable drawable = ContextCompat.getDrawable(FramesEditingActivity.this.getApplicationContext(), FramesEditingActivity.this.alphabetIds[i]);
+      public void onClick(View view, int position) {
+        Drawable drawable = ContextCompat.getDrawable(FramesEditingActivity.this.getApplicationContext(), FramesEditingActivity.this.alphabetIds[position]);
         singleStickerView.addSticker(new DrawableSticker(drawable));
       }
 
       @Override
-      public void onLongClick(View view, int i) {
+      public void onLongClick(View view, int position) {
       }
     }));
 
@@ -593,8 +593,8 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
         if (this.rlend.getChildAt(i) instanceof PhotoView) {
           ((PhotoView) this.rlend.getChildAt(i)).setImage(bitmapToSet);
         }
-      } catch (Exception e2) {
-        Log.i("Photos to Collage", e2.getMessage());
+      } catch (Exception e) {
+        Log.i("Photos to Collage", e.getMessage());
       }
     }
   }
