@@ -376,7 +376,7 @@ public class FramesActivity extends AppCompatActivity {
     }
 
     public final void openCamera() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
             } catch (Exception e) {
@@ -443,9 +443,9 @@ public class FramesActivity extends AppCompatActivity {
             // always starts from cameraImageUri.
             if (requestCode == cameraRequestCode) {
                 // Resolves the path of the captured image; the result is not used.
-                if (Build.VERSION.SDK_INT > 22) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                     Uri uri = cameraImageUri;
-                    if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(this, uri)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(this, uri)) {
                         String[] parts = new String[0];
                         if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                             String[] split = DocumentsContract.getDocumentId(uri).split(":");
