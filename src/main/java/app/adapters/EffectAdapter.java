@@ -94,26 +94,26 @@ public class EffectAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EffectViewHolder vh = (EffectViewHolder) holder;
-        vh.image.setImageBitmap(AssetImageLoader.loadFromAsset(context, new int[]{200, 200}, names[i]));
+        vh.image.setImageBitmap(AssetImageLoader.loadFromAsset(context, new int[]{200, 200}, names[position]));
         // The label bar is a quarter of the item width high and sits at the bottom of the item.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemWidth, itemWidth / 4);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         vh.container.setLayoutParams(layoutParams);
         vh.container.setBackgroundColor(Color.parseColor(
-                colorHexes.get(i % colorHexes.size())
+                colorHexes.get(position % colorHexes.size())
         ));
 
         // The tag carries the asset name that onClick reads; onClick only reacts to names
         // containing "thumb_effect_".
-        vh.itemView.setTag(names[i]);
+        vh.itemView.setTag(names[position]);
 
         // Position 0 is labelled as the no-effect choice.
-        if (i == 0) {
+        if (position == 0) {
             vh.label.setText("NO");
         } else {
-            vh.label.setText("Effect" + i);
+            vh.label.setText("Effect" + position);
         }
         vh.label.setTypeface(font);
 
@@ -126,12 +126,11 @@ public class EffectAdapter extends RecyclerView.Adapter
 
     @Override
     public void onClick(View v) {
-        EffectClickListener listener = this.listener;
-        if (listener != null) {
+        if (this.listener != null) {
             String tag = (String) v.getTag();
             // The listener is cast to FramesEffectClickListener, so any other EffectClickListener
             // type throws here.
-            FramesEditingActivity activity = ((FramesEffectClickListener) listener).activity;
+            FramesEditingActivity activity = ((FramesEffectClickListener) this.listener).activity;
             if (tag.contains("thumb_effect_")) {
                 activity.selectedEffect = tag;
                 try {

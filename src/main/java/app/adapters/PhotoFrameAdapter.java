@@ -38,8 +38,8 @@ public class PhotoFrameAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(frameIds[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(photoFrameViewHolder.image);
         // frameLockStates must cover every position in frameIds; an entry set true
         // shows the whitespace overlay.
-        boolean isVisible = SelectionState.frameLockStates.get(position);
-        if (isVisible)
+        boolean isLocked = SelectionState.frameLockStates.get(position);
+        if (isLocked)
             photoFrameViewHolder.whitespaceLayout.setVisibility(View.VISIBLE);
         else
             photoFrameViewHolder.whitespaceLayout.setVisibility(View.GONE);

@@ -18,11 +18,11 @@ public class ResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        Intent i = new Intent(activity, GreetingEditingActivity.class);
+        Intent intent = new Intent(activity, GreetingEditingActivity.class);
         // The extra keys "postion" and "from" must match what GreetingEditingActivity reads.
-        i.putExtra("postion", activity.position);
-        i.putExtra("from", "shape");
-        activity.startActivity(i);
+        intent.putExtra("postion", activity.position);
+        intent.putExtra("from", "shape");
+        activity.startActivity(intent);
         activity.finish();
     }
 }
