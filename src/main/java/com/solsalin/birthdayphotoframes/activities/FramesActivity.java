@@ -98,7 +98,7 @@ public class FramesActivity extends AppCompatActivity {
     public Dialog optionDialog;
     public Uri cameraImageUri;
     /**
-     * Request codes must stay distinct from each other and from 69 (crop) so onActivityResult can
+     * Request codes must stay distinct from each other and from UCrop.REQUEST_CROP so onActivityResult can
      * tell results apart.
      */
     public int cameraRequestCode = 121;

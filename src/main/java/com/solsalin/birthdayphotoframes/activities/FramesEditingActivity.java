@@ -225,7 +225,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     Bitmap bitmap = rlphoto.getDrawingCache();
     // The name is "Image-" plus day, month, two-digit year, "_", then hours, minutes, seconds and
     // milliseconds, plus ".jpg", so two saves in the same second get their own files.
-    savedImageName = new StringBuilder("Image-").append(new SimpleDateFormat("ddMMyy_HHmmssSSS").format(Calendar.getInstance().getTime())).append(".jpg").toString();
+    savedImageName = "Image-" + new SimpleDateFormat("ddMMyy_HHmmssSSS").format(Calendar.getInstance().getTime()) + ".jpg";
     savedImageFile = new File(appFolder, savedImageName);
     // When a file with this name already exists, it is only deleted. Nothing is written and the
     // share screen is not opened on this call.
@@ -365,7 +365,7 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
       return;
     }
 
-    Log.e("msg", new StringBuilder().append(this.position).append("  ").append(this.imageUri).toString());
+    Log.e("msg", this.position + "  " + this.imageUri);
 
     // Screen width is measured once and kept in ImageUtils' static field. Later screens reuse it
     // while it is non-zero.
@@ -387,23 +387,23 @@ public class FramesEditingActivity extends AppCompatActivity implements View.OnC
     this.rlphoto.setLayoutParams(layoutParams);
     this.ivframe.setImageBitmap(bitmap);
 
-    Bitmap decodeFile = this.originalBitmap;
-    if (decodeFile.getWidth() >= decodeFile.getHeight()) {
+    Bitmap photoBitmap = this.originalBitmap;
+    if (photoBitmap.getWidth() >= photoBitmap.getHeight()) {
       // The photo's longer side is scaled to 3/5 of the screen width, keeping its aspect ratio.
       // For example, screen 1080 gives 648, and a 4000x3000 photo becomes 648x486.
-      decodeFile = ImageUtils.resizeBitmap(decodeFile, ((this.screenWidth * 3) / 5), (decodeFile.getHeight() * ((this.screenWidth * 3) / 5)) / decodeFile.getWidth());
+      photoBitmap = ImageUtils.resizeBitmap(photoBitmap, ((this.screenWidth * 3) / 5), (photoBitmap.getHeight() * ((this.screenWidth * 3) / 5)) / photoBitmap.getWidth());
     } else {
-      decodeFile = ImageUtils.resizeBitmap(decodeFile, (decodeFile.getWidth() * ((this.screenWidth * 3) / 5)) / decodeFile.getHeight(), ((this.screenWidth * 3) / 5));
+      photoBitmap = ImageUtils.resizeBitmap(photoBitmap, (photoBitmap.getWidth() * ((this.screenWidth * 3) / 5)) / photoBitmap.getHeight(), ((this.screenWidth * 3) / 5));
     }
 
 
     PhotoView photoView = new PhotoView(this);
-    photoView.setImage(decodeFile);
-    photoView.setLayoutParams(new RelativeLayout.LayoutParams(decodeFile.getWidth(), decodeFile.getHeight()));
+    photoView.setImage(photoBitmap);
+    photoView.setLayoutParams(new RelativeLayout.LayoutParams(photoBitmap.getWidth(), photoBitmap.getHeight()));
     // The photo starts at half the screen width across and a sixth down, e.g. x 540 and y 180 on a
     // 1080-wide screen.
-    photoView.setX((float) ( this.screenWidth/2));
-    photoView.setY((float) ( this.screenWidth/6));
+    photoView.setX(this.screenWidth / 2);
+    photoView.setY(this.screenWidth / 6);
     this.rlend.addView(photoView);
 
     singleStickerView = findViewById(R.id.single_image_sticker_view);

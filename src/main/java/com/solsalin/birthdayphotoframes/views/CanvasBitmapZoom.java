@@ -55,15 +55,15 @@ public class CanvasBitmapZoom extends View {
                             this.matrix.set(this.savedMatrix);
                             // Ratio against the distance at second-finger-down: 100 px then 150 px
                             // gives 1.5.
-                            float f = pointerDistance / this.oldDistance;
-                            this.scale = f;
-                            this.matrix.postScale(f, f, this.midPoint.x, this.midPoint.y);
+                            float scaleFactor = pointerDistance / this.oldDistance;
+                            this.scale = scaleFactor;
+                            this.matrix.postScale(scaleFactor, scaleFactor, this.midPoint.x, this.midPoint.y);
                         }
                         if (this.startPoints != null) {
                             this.rotation = angleBetween(event);
                             // Rotates about the view centre, not the pinch midpoint, by the change
                             // since the second finger landed.
-                            this.matrix.postRotate(this.rotation - this.oldRotation, (float) (getMeasuredWidth() / 2), (float) (getMeasuredHeight() / 2));
+                            this.matrix.postRotate(this.rotation - this.oldRotation, getMeasuredWidth() / 2, getMeasuredHeight() / 2);
                         }
                     }
                 } else if (action == MotionEvent.ACTION_POINTER_DOWN) {
