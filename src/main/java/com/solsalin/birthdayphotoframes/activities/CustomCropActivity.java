@@ -159,9 +159,9 @@ public class CustomCropActivity extends AppCompatActivity implements
                 CustomCropActivity.this.crop_view_layout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 // The container is resized to the bitmap's pixel size and centred, so the crop
                 // view matches the image one to one.
-                RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight());
-                rl.addRule(RelativeLayout.CENTER_IN_PARENT);
-                crop_view_layout.setLayoutParams(rl);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(bitmap.getWidth(), bitmap.getHeight());
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                crop_view_layout.setLayoutParams(layoutParams);
                 crop_view_layout.invalidate();
             }
         });

@@ -108,7 +108,7 @@ public class GreetingEditingActivity extends AppCompatActivity implements View.O
         // "shape": ShapesActivity wrote result3.png into the cache.
         String cutPath;
         if ("crop".equals(getIntent().getStringExtra("from"))) {
-            cutPath = CustomCropActivity.cropView != null ? CustomCropActivity.cropView.getUrl() : null;
+            cutPath = CustomCropActivity.cropView != null ? CustomCropActivity.cropView.getSavedPath() : null;
         } else {
             cutPath = new File(getCacheDir(), "result3.png").getAbsolutePath();
         }

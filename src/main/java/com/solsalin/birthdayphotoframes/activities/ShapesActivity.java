@@ -382,19 +382,19 @@ public class ShapesActivity extends AppCompatActivity {
             // create a new bitmap and canvas to re-draw image and overlayed shape
             Bitmap bmOverlay = Bitmap.createBitmap(maskBitmap.getWidth(), maskBitmap.getHeight(),
                     Bitmap.Config.ARGB_8888);
-            Canvas canvas2 = new Canvas(bmOverlay);
+            Canvas overlayCanvas = new Canvas(bmOverlay);
             // Uses the zoom view's current matrix so the saved photo keeps the pan and zoom the
             // user sees.
-            canvas2.drawBitmap(sourceBitmap, my_view.getImageMatrix(), null);
+            overlayCanvas.drawBitmap(sourceBitmap, my_view.getImageMatrix(), null);
             Paint paint = new Paint();
             // DST_OUT erases the photo wherever the mask is opaque. The white surround is cleared
             // and only the shape area is kept.
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
-            canvas2.drawBitmap(maskBitmap, null, new Rect(0, 0, bmOverlay.getWidth(), bmOverlay.getHeight()), paint);
+            overlayCanvas.drawBitmap(maskBitmap, null, new Rect(0, 0, bmOverlay.getWidth(), bmOverlay.getHeight()), paint);
             Bitmap finalBm = Bitmap.createBitmap(bmOverlay.getWidth(), bmOverlay.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas3 = new Canvas(finalBm);
-            canvas3.drawBitmap(bmOverlay, 0, 0, null);
-            canvas3.drawBitmap(overlay, null, new Rect(0, 0, bmOverlay.getWidth(), bmOverlay.getHeight()), null);
+            Canvas finalCanvas = new Canvas(finalBm);
+            finalCanvas.drawBitmap(bmOverlay, 0, 0, null);
+            finalCanvas.drawBitmap(overlay, null, new Rect(0, 0, bmOverlay.getWidth(), bmOverlay.getHeight()), null);
             // The same file name is used each time, so the previous result is overwritten.
             cacheFile = new File(getApplicationContext().getCacheDir(), "result3.png");
             FileOutputStream fileOutputStream = null;
@@ -484,8 +484,7 @@ public class ShapesActivity extends AppCompatActivity {
      */
     public void retrieveMaskBitmap(int position) {
         shape_image.setImageResource( borderShapeIds[ position ] );
-        int srcId = shapeIds[ position ];
-        Bitmap src = BitmapFactory.decodeResource(getResources(), srcId);
+        Bitmap src = BitmapFactory.decodeResource(getResources(), shapeIds[ position ]);
         // white square with the shape cut out, laid over the photo as a mask
         maskBitmap = Bitmap.createBitmap(viewSize, viewSize, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(maskBitmap);

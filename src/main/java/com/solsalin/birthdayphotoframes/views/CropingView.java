@@ -34,7 +34,7 @@ public class CropingView extends View {
     public Paint dashPaint ;
     public Path path;
     public float touchX, touchY;
-    public String url;
+    public String savedPath;
     public boolean feather=false;
     public Paint circleBorderPaint,magnifierPaint;
 
@@ -46,8 +46,8 @@ public class CropingView extends View {
     public Shader shader;
     public boolean drawing=false;
 
-    public String getUrl() {
-        return url;
+    public String getSavedPath() {
+        return savedPath;
     }
 
     public void setFeather(boolean feather){
@@ -94,41 +94,41 @@ public class CropingView extends View {
      */
     public Bitmap cropBitmap(){
         path.close();
-        int x=10;
+        int offset=10;
         Bitmap image = sourceBitmap;
         int w = image.getWidth(); // width of photo
         int h = image.getHeight(); //height of photo
         // Sixty pixels of margin leave room for the offset draw and the blur spread.
-        Bitmap b = Bitmap.createBitmap(w + 60, h + 60, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b);
+        Bitmap cutBitmap = Bitmap.createBitmap(w + 60, h + 60, Bitmap.Config.ARGB_8888);
+        Canvas cutCanvas = new Canvas(cutBitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(0xff424242);
-        Path pa = new Path(); // create a new path
+        Path maskPath = new Path(); // create a new path
         int blurRadius=0;
         // Feathering blurs the mask edge by 30 pixels; the same radius is added to the crop size
         // below.
         if(feather) {
-            pa.moveTo(x,x); // initialize the path to the top
+            maskPath.moveTo(offset,offset); // initialize the path to the top
             blurRadius = 30;
             paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
         }
-        pa.addPath(path, x, x); // merge with the path, shifted by the same offset as the image
+        maskPath.addPath(path, offset, offset); // merge with the path, shifted by the same offset as the image
         RectF bounds = new RectF();
-        pa.close(); // close the path
-        pa.computeBounds(bounds, true); // build the borders of the way
-        c.drawPath(pa, paint); // draws the path is completed, so we get a background color
+        maskPath.close(); // close the path
+        maskPath.computeBounds(bounds, true); // build the borders of the way
+        cutCanvas.drawPath(maskPath, paint); // draws the path is completed, so we get a background color
         // SRC_IN keeps bitmap pixels only where the path mask was painted.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         // Drawn at 10,10, the same offset as the mask.
-        c.drawBitmap(image,x,x, paint); // overlay of the original image on the new bottom
+        cutCanvas.drawBitmap(image,offset,offset, paint); // overlay of the original image on the new bottom
         // Crop the result to the bounds of the path
         int rectWidth = (int)Math.abs(bounds.left - bounds.right);
         int rectHeight = (int)Math.abs(bounds.top - bounds.bottom);
         // Crop only when the bounds have width and more than 5 pixels of height; otherwise the
         // full padded bitmap is kept.
         if (rectWidth > 0 && rectHeight > 5)
-            b = Bitmap.createBitmap(b, (int)bounds.left, (int)bounds.top, rectWidth+blurRadius, rectHeight+blurRadius);
+            cutBitmap = Bitmap.createBitmap(cutBitmap, (int)bounds.left, (int)bounds.top, rectWidth+blurRadius, rectHeight+blurRadius);
         String folderPath = Environment.getExternalStorageDirectory().toString()+"/.chitti";
         File folder = new File(folderPath);
         folder.mkdirs();
@@ -137,16 +137,16 @@ public class CropingView extends View {
         if (storagePath.exists())
             storagePath.delete();
         try (FileOutputStream out = new FileOutputStream(storagePath)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-            // url is set only after compress succeeds; on an exception it keeps its earlier value.
-            url=storagePath.getAbsolutePath();
+            cutBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            // savedPath is set only after compress succeeds; on an exception it keeps its earlier value.
+            savedPath=storagePath.getAbsolutePath();
             out.flush();
         } catch (Exception e) {
             e.printStackTrace();
             // Nothing was saved, so the caller keeps the user on the crop screen.
             return null;
         }
-        return b;
+        return cutBitmap;
     }
     @Override
     public void onDraw(Canvas canvas) {
@@ -161,9 +161,9 @@ public class CropingView extends View {
             if (drawing) {
                 // Copy of image plus current path, used as the loupe's texture.
                 Bitmap bitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);//创建一个bitmap
-                Canvas canvass = new Canvas(bitmap);//在bitmap上创建canvas
-                canvass.drawBitmap(sourceBitmap, 0, 0, null);
-                canvass.drawPath(path, dashPaint);
+                Canvas loupeCanvas = new Canvas(bitmap);//在bitmap上创建canvas
+                loupeCanvas.drawBitmap(sourceBitmap, 0, 0, null);
+                loupeCanvas.drawPath(path, dashPaint);
                 shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP); //设置BitmapShader，用于画笔使用
                 shaderMatrix.reset();
                 // 2x zoom about the touch point, then shifted so that point lands at the loupe
