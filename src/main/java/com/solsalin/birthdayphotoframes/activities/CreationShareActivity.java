@@ -86,7 +86,7 @@ public class CreationShareActivity extends AppCompatActivity {
 			try {
 				//Show ad layout
 				RelativeLayout bannerads_layout = findViewById(R.id.banner_ads_layout);
-				bannerads_layout.setVisibility(RelativeLayout.VISIBLE);
+				bannerads_layout.setVisibility(View.VISIBLE);
 
 				//google ads
 				adView = findViewById(R.id.adView);

@@ -61,10 +61,7 @@ public class CreationsActivity extends AppCompatActivity {
     public final void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_Ad_id_save));
-
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-
-        this.interstitialAd.loadAd(adRequestBuilder.build());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -190,9 +187,7 @@ public class CreationsActivity extends AppCompatActivity {
             int adWidth = (int) (widthPixels / density);
             AdSize adSize = AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
             this.bannerAdView.setAdSizes(adSize);
-            PublisherAdRequest.Builder adRequestBuilder = new PublisherAdRequest.Builder();
-
-            this.bannerAdView.loadAd(adRequestBuilder.build());
+            this.bannerAdView.loadAd(new PublisherAdRequest.Builder().build());
         } catch (Exception e) {
         }
     }

@@ -344,8 +344,8 @@ public class WallpaperActivity extends AppCompatActivity {
         ImageView ima_cancel = dialog.findViewById(R.id.imageView_close);
         ima_cancel.setOnClickListener(new WallpaperDismissClickListener(this));
 
-        TextView btn_text = dialog.findViewById(R.id.txt_data);
-        btn_text.setText("watch a video to unlock this wallpaper");
+        TextView messageText = dialog.findViewById(R.id.txt_data);
+        messageText.setText("watch a video to unlock this wallpaper");
         CardView card_no = dialog.findViewById(R.id.no_layout);
         card_no.setOnClickListener(new WallpaperNoClickListener(this));
         CardView card_yes = dialog.findViewById(R.id.watch_layout);
